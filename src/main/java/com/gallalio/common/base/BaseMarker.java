@@ -1,0 +1,7 @@
+package com.gallalio.common.base;
+
+/**
+ * Abstract with no members. Subclasses supply all behaviour.
+ */
+public abstract class BaseMarker {
+}

@@ -1,0 +1,191 @@
+package com.gallalio.simple.contract;
+
+import com.gallalio.common.model.ApiLineItem;
+import com.gallalio.common.model.PSimUserRegist;
+import com.gallalio.simple.base.PSimBaseCommonView;
+import com.gallalio.simple.model.entity.GetGuestInfoEntity;
+import com.gallalio.simple.model.entity.PSimBaseResponse;
+import com.gallalio.simple.model.entity.PSimCheckThirdBindPhoneRes;
+import com.gallalio.simple.model.entity.PSimCodeMsg;
+import com.gallalio.simple.model.entity.PSimUserConfig;
+import com.gallalio.simple.model.entity.RefreshNickNameData;
+import com.gallalio.simple.model.entity.SponsoredAdsEntity;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+import okhttp3.FormBody;
+import okhttp3.RequestBody;
+
+/**
+ * The MVP contract for login: Model requests, Presenter actions, and View result callbacks.
+ */
+public interface PSimLoginContract {
+
+    /**
+     * Every callback has an empty default, so a view overrides only the results it handles. Any
+     * other result is dropped silently.
+     */
+    interface View extends PSimBaseCommonView {
+
+        default void getCode(PSimBaseResponse<PSimCodeMsg> response) {
+
+        }
+
+        default void userLogin(PSimBaseResponse<PSimUserRegist> response) {
+
+        }
+
+        default void userRegist(PSimBaseResponse<PSimUserRegist> response) {
+
+        }
+
+        default void userRegistNew(PSimBaseResponse<PSimUserRegist> response) {
+
+        }
+
+        default void checkApiLine(String url) {
+
+        }
+
+        default void getCommonConfig(PSimBaseResponse<PSimUserConfig> response) {
+
+        }
+
+        default void getMaintainceUrl(ApiLineItem data) {
+
+        }
+
+        default void refreshNickname(PSimBaseResponse<RefreshNickNameData> response) {
+
+        }
+
+        default void setAccountName(PSimBaseResponse response) {
+
+        }
+
+        default void getSponsoredAds(SponsoredAdsEntity entity) {
+
+        }
+        default void getGuestInfo(GetGuestInfoEntity entity){}
+
+        /**
+         * This takes raw arguments rather than a response wrapper.
+         */
+        default void thirdBindPhone(String openId, String accessToken , String phone,boolean isBindPhone){}
+        default void getMaintanceStatus(PSimBaseResponse response){}
+        /**
+         * The error path for getMaintanceStatus. It is the only callback here that receives a
+         * Throwable.
+         */
+        default void getMaintanceStatusError(Throwable throwable){
+
+        }
+        default void  bindPhone(PSimBaseResponse response){}
+        default void  bindMobile(PSimBaseResponse response){}
+
+        default void sendBindSms(PSimBaseResponse response){}
+
+
+    }
+
+
+    /**
+     * Each request is returned as an RxJava Flowable for the presenter to subscribe to.
+     */
+    interface Model {
+        Flowable<PSimBaseResponse<PSimCodeMsg>> getCode(RequestBody body);
+
+        Flowable<PSimBaseResponse<PSimUserRegist>> userLogin(RequestBody body);
+
+        Flowable<PSimBaseResponse<PSimUserRegist>> userRegist(RequestBody body);
+
+        Flowable<PSimBaseResponse<PSimUserRegist>> userRegistNew(RequestBody body);
+
+        /**
+         * Returns the body as a plain String rather than a PSimBaseResponse.
+         */
+        Flowable<String> checkApiLine(String url);
+
+        Flowable<PSimBaseResponse<PSimUserConfig>> getCommonConfig();
+
+        /**
+         * ApiLineItem arrives unwrapped, with no PSimBaseResponse around it.
+         */
+        Flowable<ApiLineItem> getMaintainceUrl();
+
+        Flowable<PSimBaseResponse< RefreshNickNameData>> refreshNickname(RequestBody body);
+
+        Flowable<PSimBaseResponse> setAccountName(RequestBody body);
+
+        /**
+         * From here on, calls take a FormBody. The earlier ones accept any RequestBody.
+         */
+        Flowable<PSimBaseResponse<PSimCheckThirdBindPhoneRes>> thirdCheckPhone(FormBody body);
+
+        Flowable<PSimBaseResponse<SponsoredAdsEntity>> getSponsoredAds(FormBody body);
+
+        Flowable<PSimBaseResponse<GetGuestInfoEntity>> getGuestInfo(FormBody body);
+
+        Flowable<PSimBaseResponse> getMaintanceStatus();
+
+        Flowable<PSimBaseResponse<PSimUserRegist>> changePwd(RequestBody body);
+        Flowable<PSimBaseResponse<PSimUserRegist>> qqlogin(FormBody body);
+
+        Flowable<PSimBaseResponse> bindPhone(FormBody body);
+        Flowable<PSimBaseResponse> bindMobile(FormBody body);
+
+        Flowable<PSimBaseResponse<PSimUserRegist>> wxLogin(FormBody body);
+
+        Flowable<PSimBaseResponse> sendBindSms(FormBody body);
+    }
+
+    /**
+     * Methods return nothing; results come back through the View callbacks.
+     */
+    interface Presenter {
+        void getCode(String method, String account, String identityCode);
+
+        void userLogin(String account, String pwd);
+
+        void userRegist(String account, String pwd, String pwdConfirm, String identityCode, String referer);
+
+        void userRegistNew(String account, String pwd, String pwdConfirm, String identityCode, String referer);
+
+        void checkApiLine(String url);
+
+        void getCommonConfig();
+
+        void getMaintainceUrl();
+
+        void refreshNickname(String jsonBody);
+
+        void setAccountName(String accessToken, String headImg, String nickName, String accountName);
+
+        public void getSponsoredAds();
+          /**
+           * Both getGuestInfo overloads report to the single getGuestInfo callback on the View.
+           */
+          public void getGuestInfo();
+        public void getGuestInfo(String method);
+        void getMaintanceStatus();
+
+        void changePwd( String token, String newPwd, String pwd);
+        void qqLogin(String qqOpenId, String qqToken);
+        /**
+         * Has the same parameter names as qqLogin.
+         */
+        void wxLogin(String qqOpenId, String qqToken);
+        void qqLoginWithPhone(String code, String mobile, String qqOpenId, String qqToken);
+
+        void wxLoginWithPhone(String code, String mobile, String qqOpenId, String qqToken);
+        void checkThirdBindPhone(String openId, String verifyType, String securityKey);
+        void bindPhone(String code, String mobile, String qqOpenId, String qqToken, String areaCode);
+        void bindMobile(String code, String mobile, String qqOpenId, String qqToken, String areaCode);
+
+        void sendBindSms(String type,String method,String mobile,String areacode);
+
+
+    }
+
+
+}

@@ -1,0 +1,24 @@
+package com.gallalio.simple.ui.act;
+
+import com.gallalio.simple.base.PSimBase2Activity;
+import com.gallalio.simple.ui.fragment.PSimGroupUserFragment;
+import com.tk.newlive.R;
+
+public class PSimManagerUserListActivity extends PSimBase2Activity{
+    private void initFragment(){
+        // Each call adds another fragment to fl_contact. groupId is null if the intent lacks that
+        // extra.
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_contact, PSimGroupUserFragment.newInstance(getIntent().getStringExtra("groupId"))).commit();
+    }
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_contact_list_psim;
+    }
+
+    @Override
+    protected void initData() {
+        hidePsimBaseTitle(false);
+        setBasePsimTitle("群管理列表");
+        initFragment();
+    }
+}

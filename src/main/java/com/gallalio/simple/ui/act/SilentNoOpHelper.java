@@ -1,0 +1,9 @@
+package com.gallalio.simple.ui.act;
+
+public abstract class SilentNoOpHelper {
+    /**
+     * Has an empty body, so calling it has no effect.
+     */
+    public static void noOp() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.mt.apiinspector;
+
+public final class R {
+    private R() {
+    }
+}
