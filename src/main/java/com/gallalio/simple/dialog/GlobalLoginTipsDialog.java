@@ -213,7 +213,7 @@ public class GlobalLoginTipsDialog extends PSimAbsDialogFragment implements View
     }
 
     @Override
-    protected int getThemeResId() {
+    protected int getDialogStyle() {
         return R.style.dialog_bottom;
     }
 
@@ -221,7 +221,7 @@ public class GlobalLoginTipsDialog extends PSimAbsDialogFragment implements View
      * Full width, content height and centred, even though the bottom dialog style is used.
      */
     @Override
-    protected void applyWindowLayout(Window window) {
+    protected void applyWindowParams(Window window) {
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;

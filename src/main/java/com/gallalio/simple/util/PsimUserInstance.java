@@ -1029,6 +1029,66 @@ public class PsimUserInstance {
         return false;
     }
 
+    public boolean isShowPlayBack(){
+        if (getUserConfig()!=null && getUserConfig().getConfig()!=null && !TextUtils.isEmpty(getUserConfig().getConfig().getSwitch_playback_check())){
+            if ("1".equals(getUserConfig().getConfig().getSwitch_playback_check())){
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    public boolean isShowRaceQuiz(){
+        if (getUserConfig()!=null && getUserConfig().getConfig()!=null && !TextUtils.isEmpty(getUserConfig().getConfig().getSwitch_race_quiz_check())){
+            if ("1".equals(getUserConfig().getConfig().getSwitch_race_quiz_check())){
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    public boolean isShowRaceStatus(){
+        if (getUserConfig()!=null && getUserConfig().getConfig()!=null && !TextUtils.isEmpty(getUserConfig().getConfig().getSwitch_race_status())){
+            if ("1".equals(getUserConfig().getConfig().getSwitch_race_status())){
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    public boolean isShowRaceLineup(){
+        if (getUserConfig()!=null && getUserConfig().getConfig()!=null && !TextUtils.isEmpty(getUserConfig().getConfig().getSwitch_race_lineup())){
+            if ("1".equals(getUserConfig().getConfig().getSwitch_race_lineup())){
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    public boolean isShowRaceAnalysis(){
+        if (getUserConfig()!=null && getUserConfig().getConfig()!=null && !TextUtils.isEmpty(getUserConfig().getConfig().getSwitch_race_analysis())){
+            if ("1".equals(getUserConfig().getConfig().getSwitch_race_analysis())){
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    public boolean isShowRaceRank(){
+        if (getUserConfig()!=null && getUserConfig().getConfig()!=null && !TextUtils.isEmpty(getUserConfig().getConfig().getSwitch_room_rank())){
+            if ("1".equals(getUserConfig().getConfig().getSwitch_room_rank())){
+                return true;
+            }
+        }
+
+        return false;
+    }
+
     public boolean isShowUsage(){
         if (getUserConfig()!=null && getUserConfig().getConfig()!=null && !TextUtils.isEmpty(getUserConfig().getConfig().getSwitch_usage())){
             if ("1".equals(getUserConfig().getConfig().getSwitch_usage())){

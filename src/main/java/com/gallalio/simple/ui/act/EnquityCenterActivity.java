@@ -112,7 +112,7 @@ public class EnquityCenterActivity extends PSimBaseActivity {
     }
 
     @Override
-    protected void initPsimView() {
+    protected void initViews() {
         hideBaseTitle(true);
         findViewById(R.id.rl_back2).setOnClickListener(view ->
                 finish()

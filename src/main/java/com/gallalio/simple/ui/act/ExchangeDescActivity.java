@@ -15,7 +15,7 @@ public class ExchangeDescActivity extends PSimBaseActivity<PSimHomePresenter> im
     }
 
     @Override
-    protected void initPsimView() {
+    protected void initViews() {
         tvTitle.setText("兑换说明");
 
     }

@@ -65,7 +65,7 @@ public class ExchangeHistoryActivity extends PSimBaseActivity<PSimHomePresenter>
     }
 
     @Override
-    protected void initPsimView() {
+    protected void initViews() {
         mContext = this;
         // The presenter is created and attached here, before the first exchangeOrders call below.
         mPresenter = new PSimHomePresenter();

@@ -152,7 +152,7 @@ public class MasterInfoActivity extends PSimBaseActivity<PSimHomePresenter> impl
     }
 
     @Override
-    protected void initPsimView() {
+    protected void initViews() {
         // EventBus throws if the same subscriber registers twice, so registration is guarded.
         if (!EventBus.getDefault().isRegistered(this)) {
             //加载EventBus

@@ -102,7 +102,7 @@ public class PSimHomeScoreSubFragment extends PSimBaseMvpFragment<PSimHomePresen
     }
 
     @Override
-    protected void initViews(View view) {
+    protected void initView(View view) {
         if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
             org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
