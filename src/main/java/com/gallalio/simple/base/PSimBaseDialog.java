@@ -63,6 +63,10 @@ public abstract class PSimBaseDialog extends DialogFragment {
         return this;
     }
 
+    public boolean isShowing() {
+        return getDialog() != null && getDialog().isShowing();
+    }
+
     public void show(FragmentManager manager) {
         show(manager, getClass().getSimpleName());
     }

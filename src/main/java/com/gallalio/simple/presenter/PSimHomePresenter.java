@@ -3163,7 +3163,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
 	                         String isFc, String isHot, String use_recommend, String userId, String league_eventIds,
 	                         String kog_eventIds, String csgo_teamIds, String dota2_eventIds) {
 		if (!isViewAttached()) return;
-		Map<String, String> params = new HashMap<>();
+		Map<String, Object> params = new HashMap<>();
 		params.put("page", String.valueOf(page));
 		params.put("date", date);
 		params.put("size", "20");
@@ -3341,7 +3341,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
 	@Override
 	public void getFootBallGroupFilter(String eventId, String seasonId, String groupId, String modeId) {
 		if (!isViewAttached()) return;
-		Map<String, String> params = new HashMap<>();
+		Map<String, Object> params = new HashMap<>();
 		params.put("event_id", eventId);
 		params.put("season_id", seasonId);
 		if (!TextUtils.isEmpty(groupId)) {
@@ -3376,7 +3376,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
 	@Override
 	public void getFootBallGroups(String eventId, String seasonId, String groupId, String date, String stageId, String modeId) {
 		if (!isViewAttached()) return;
-		Map<String, String> params = new HashMap<>();
+		Map<String, Object> params = new HashMap<>();
 		params.put("event_id", eventId);
 		params.put("season_id", seasonId);
 		if (!TextUtils.isEmpty(groupId)) {
@@ -3440,7 +3440,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
 	@Override
 	public void getFootballStageList(String eventId, String seasonId) {
 		if (!isViewAttached()) return;
-		Map<String, String> params = new HashMap<>();
+		Map<String, Object> params = new HashMap<>();
 		params.put("event_id", eventId);
 		params.put("season_id", seasonId);
 		model.getFootballStageList(params)
@@ -3602,7 +3602,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
       return;
     }
     view.popPSimProgress();
-    Map<String, String> params = new HashMap<>();
+    Map<String, Object> params = new HashMap<>();
     // Always asks for the first page with liveallcat set to "1"; the channel comes from the stored
     // psim_channel value at call time.
     params.put("page", "1");
@@ -3623,7 +3623,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
     }
     // Unlike the optional fields elsewhere, page and categoryId are put into the map without an
     // emptiness check, so a null passes straight to the model.
-    Map<String, String> params = new HashMap<>();
+    Map<String, Object> params = new HashMap<>();
     params.put("page", page);
     params.put("categoryid", categoryId);
     params.put("channel", SPUtils.getInstance().getString("psim_channel"));
@@ -4203,7 +4203,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
         }
         // Sent as a string map rather than a form body, because the model's getRaceSubTab takes a
         // Map.
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // taghandle is always 1 and isfc is passed through unchanged.
         params.put("taghandle", "1");
         params.put("isfc", isFc);
@@ -4241,7 +4241,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
         }
         // A null extra2 becomes an empty category, which keeps sport_id out of the map below.
         String category = extra2 == null ? "" : extra2;
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // page is always sent, converted with String.valueOf.
         params.put("page", String.valueOf(page));
         if(liveId !=null || !TextUtils.isEmpty(liveId)){
@@ -4323,7 +4323,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
         if (!isViewAttached()) {
             return;
         }
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // Unlike most list calls, no size is sent here, only the page number.
         params.put("page", String.valueOf(page));
         // channel is read from the SPUtils default store under the key psim_channel, so it
@@ -4494,7 +4494,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
         if (!isViewAttached()) {
             return;
         }
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // Banners come in one request of up to 999 with platform fixed at 2 and page 1, so nothing
         // varies between calls.
         params.put("platform", "2");
@@ -4526,7 +4526,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
         if (!isViewAttached()) {
             return;
         }
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // The int type is sent as the type_id string, and it is the only parameter.
         params.put("type_id", String.valueOf(type));
         model.getSubjectList(params)
