@@ -1,0 +1,9 @@
+package com.gallalio.common.event;
+
+public class GroupRateSetEvent {
+    private int limit;
+
+    public void setLimit(int limit) {
+        this.limit = limit;
+    }
+}

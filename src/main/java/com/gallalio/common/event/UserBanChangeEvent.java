@@ -1,0 +1,5 @@
+package com.gallalio.common.event;
+
+public class UserBanChangeEvent {
+
+}

@@ -1,0 +1,24 @@
+package com.gallalio.common.model;
+
+import java.io.Serializable;
+
+public class PSimCustomMessage implements Serializable {
+    private String action;
+    private PSimCutomMessageData data;
+
+    public String getAction() {
+        return action;
+    }
+
+    public void setAction(String action) {
+        this.action = action;
+    }
+
+    public PSimCutomMessageData getData() {
+        return data;
+    }
+
+    public void setData(PSimCutomMessageData data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,7 @@
+package com.gallalio.common.model;
+
+import java.io.Serializable;
+
+public class PSimMsgData implements Serializable {
+
+}

@@ -1,0 +1,9 @@
+package com.gallalio.simple.eventbus;
+
+public class ConversationClickEvent {
+    private String groupId;
+
+    public String getGroupId() {
+        return groupId;
+    }
+}

@@ -1,0 +1,9 @@
+package com.gallalio.simple.eventbus;
+
+public class PSimTaskRecord {
+    private int type;
+
+    public PSimTaskRecord(int type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,5 @@
+package com.gallalio.simple.eventbus;
+
+public class PswSetSucEvent {
+
+}

@@ -1,0 +1,7 @@
+package com.gallalio.simple.interfaces;
+
+public interface MPsimScoreTabCallback {
+    void selectedTab(int index);
+
+    void updateKeyword(String keyword);
+}

@@ -1,0 +1,5 @@
+package com.gallalio.simple.interfaces;
+
+public interface OnGetPsimUnRead {
+    void getUnRead(String str);
+}

@@ -1,0 +1,7 @@
+package com.gallalio.simple.interfaces;
+
+import com.calendar.PsimCalendar;
+
+public interface PsimCalendarSelectedCallback {
+    void onCalendarSelect(PsimCalendar calendar, boolean isClick);
+}

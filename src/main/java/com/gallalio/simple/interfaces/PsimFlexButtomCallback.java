@@ -1,0 +1,5 @@
+package com.gallalio.simple.interfaces;
+
+public interface PsimFlexButtomCallback {
+    void setVisibility(boolean isVisibility);
+}

@@ -1,0 +1,31 @@
+package com.gallalio.simple.model.entity;
+
+import java.io.Serializable;
+
+public class Enquity implements Serializable {
+    private String id;
+    private String type;
+    private String name;
+    private String coupon_name;
+    private String status;
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setCoupon_name(String coupon_name) {
+        this.coupon_name = coupon_name;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+}

@@ -1,0 +1,19 @@
+package com.gallalio.simple.model.entity;
+
+import com.tencent.imsdk.v2.V2TIMGroupInfo;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public class PSimGroup implements Serializable {
+    private V2TIMGroupInfo groupInfo;
+    private ArrayList<AttendGroup> attendGroupList;
+
+    public V2TIMGroupInfo getGroupInfo() {
+        return groupInfo;
+    }
+
+    public ArrayList<AttendGroup> getAttendGroupList() {
+        return attendGroupList;
+    }
+}

@@ -1,0 +1,7 @@
+package com.gallalio.simple.model.entity;
+
+import java.io.Serializable;
+
+public class PSimRaceTagBean implements Serializable {
+
+}

@@ -1,0 +1,50 @@
+package com.gallalio.simple.model.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class PSimRedpacketList implements Serializable {
+    public static class GiftBean implements Serializable {
+        private String amount;
+        private List<ItemsBean> items;
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public List<ItemsBean> getItems() {
+            return items;
+        }
+
+        public static class ItemsBean implements Serializable {
+            private String icon;
+            private int item_count;
+
+            public String getIcon() {
+                return icon;
+            }
+
+            public int getItem_count() {
+                return item_count;
+            }
+        }
+    }
+
+    public static class GoldBean implements Serializable {
+        private String amount;
+        private String gold_amount;
+        private int item_count;
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public String getGold_amount() {
+            return gold_amount;
+        }
+
+        public int getItem_count() {
+            return item_count;
+        }
+    }
+}

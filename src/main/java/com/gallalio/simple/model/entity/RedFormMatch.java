@@ -1,0 +1,57 @@
+package com.gallalio.simple.model.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class RedFormMatch implements Serializable {
+    private String match_id;
+    private String match_type;
+    private String league_name;
+    private String home_team_name;
+    private String away_team_name;
+    private String home_logo_url;
+    private String away_logo_url;
+    private String match_time;
+    private String push_orders_num;
+    private List<String> list_head_url;
+
+    public String getMatch_id() {
+        return match_id;
+    }
+
+    public String getMatch_type() {
+        return match_type;
+    }
+
+    public String getLeague_name() {
+        return league_name;
+    }
+
+    public String getHome_team_name() {
+        return home_team_name;
+    }
+
+    public String getAway_team_name() {
+        return away_team_name;
+    }
+
+    public String getHome_logo_url() {
+        return home_logo_url;
+    }
+
+    public String getAway_logo_url() {
+        return away_logo_url;
+    }
+
+    public String getMatch_time() {
+        return match_time;
+    }
+
+    public String getPush_orders_num() {
+        return push_orders_num;
+    }
+
+    public List<String> getList_head_url() {
+        return list_head_url;
+    }
+}
