@@ -1,0 +1,6 @@
+// Stand-in for the COS SDK's CosXmlResult.
+package com.tencent.cos.xml.model;
+
+public abstract class CosXmlResult {
+    public String accessUrl;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Tencent IM SDK's V2TIMGroupChangeInfo (a type in a listener signature only).
+package com.tencent.imsdk.v2;
+
+public class V2TIMGroupChangeInfo {
+}

@@ -1,0 +1,80 @@
+// Stand-in for MagicIndicator's SimplePagerTitleView: a text title shown in its selected or normal colour.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.widget.TextView;
+
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView;
+
+public class SimplePagerTitleView extends TextView implements IMeasurablePagerTitleView {
+    protected int mSelectedColor;
+    protected int mNormalColor;
+
+    public SimplePagerTitleView(Context context) {
+        super(context, null);
+        setGravity(Gravity.CENTER);
+        int padding = UIUtil.dip2px(context, 10);
+        setPadding(padding, 0, padding, 0);
+        setSingleLine();
+        setEllipsize(TextUtils.TruncateAt.END);
+    }
+
+    public void setSelectedColor(int selectedColor) {
+        mSelectedColor = selectedColor;
+    }
+
+    public void setNormalColor(int normalColor) {
+        mNormalColor = normalColor;
+    }
+
+    @Override
+    public void onSelected(int index, int totalCount) {
+        setTextColor(mSelectedColor);
+    }
+
+    @Override
+    public void onDeselected(int index, int totalCount) {
+        setTextColor(mNormalColor);
+    }
+
+    @Override
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+    }
+
+    @Override
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+    }
+
+    private float textWidth() {
+        return getPaint().measureText(getText().toString());
+    }
+
+    private float textHeight() {
+        Paint.FontMetrics metrics = getPaint().getFontMetrics();
+        return metrics.descent - metrics.ascent;
+    }
+
+    @Override
+    public int getContentLeft() {
+        return (int) (getLeft() + (getWidth() - textWidth()) / 2);
+    }
+
+    @Override
+    public int getContentTop() {
+        return (int) (getTop() + (getHeight() - textHeight()) / 2);
+    }
+
+    @Override
+    public int getContentRight() {
+        return (int) (getLeft() + (getWidth() + textWidth()) / 2);
+    }
+
+    @Override
+    public int getContentBottom() {
+        return (int) (getTop() + (getHeight() + textHeight()) / 2);
+    }
+}
