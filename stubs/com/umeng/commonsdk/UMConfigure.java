@@ -5,6 +5,10 @@ package com.umeng.commonsdk;
 import android.content.Context;
 
 public class UMConfigure {
+    public static final int DEVICE_TYPE_PHONE = 1;
+
+    public static void init(Context context, String appkey, String channel, int deviceType, String pushSecret) {
+    }
 
     public static void preInit(Context context, String appkey, String channel) {
     }

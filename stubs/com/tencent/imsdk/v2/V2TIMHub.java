@@ -467,6 +467,22 @@ public final class V2TIMHub {
         return 0;
     }
 
+    /** The logged-in user's messages with a peer, newest first, up to count (older than lastMsg when given). */
+    static synchronized void c2cHistory(String userID, int count, V2TIMMessage lastMsg, V2TIMValueCallback<List<V2TIMMessage>> callback) {
+        if (loginUser == null) {
+            done(callback, ERR_SDK_NOT_LOGGED_IN, null);
+            return;
+        }
+        Map<String, Conversation> mine = conversations.get(loginUser);
+        Conversation conversation = mine == null ? null : mine.get("c2c_" + userID);
+        List<V2TIMMessage> out = new ArrayList<>();
+        if (conversation != null) {
+            int end = lastMsg == null ? conversation.messages.size() : conversation.messages.indexOf(lastMsg);
+            for (int i = end - 1; i >= 0 && out.size() < count; i--) out.add(conversation.messages.get(i));
+        }
+        done(callback, 0, out);
+    }
+
     private static void store(String owner, String conversationID, V2TIMMessage message, boolean unread) {
         Map<String, Conversation> mine = conversations.computeIfAbsent(owner, k -> new HashMap<>());
         Conversation conversation = mine.get(conversationID);

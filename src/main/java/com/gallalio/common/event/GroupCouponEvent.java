@@ -6,6 +6,11 @@ public class GroupCouponEvent {
     private String sendUserId;
     private PSimCutomMessageData.CouponGiftInfo couponGiftInfo;
 
+    public GroupCouponEvent(String sendUserId, PSimCutomMessageData.CouponGiftInfo couponGiftInfo) {
+        this.sendUserId = sendUserId;
+        this.couponGiftInfo = couponGiftInfo;
+    }
+
     public String getSendUserId() {
         return sendUserId;
     }

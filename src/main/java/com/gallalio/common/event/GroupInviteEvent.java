@@ -5,6 +5,12 @@ public class GroupInviteEvent {
     private String group_id;
     private String chat_group_id;
 
+    public GroupInviteEvent(String group_id, String chat_group_id, String sendUserId) {
+        this.group_id = group_id;
+        this.chat_group_id = chat_group_id;
+        this.sendUserId = sendUserId;
+    }
+
     public String getSendUserId() {
         return sendUserId;
     }

@@ -52,7 +52,7 @@ public class PSimLoginPresenter extends PSimBasePresenter<PSimLoginContract.View
         }
         // channelPart1 is sent as "code" and channelpart2 as "captcha". bindPhone and sendBindSms
         // use the same mapping.
-        RequestBody requestBody = new FormBody.Builder()
+        FormBody requestBody = new FormBody.Builder()
                 .add("mobile", account)
                 .add("captcha", channelpart2)
                 .add("code", channelPart1)
@@ -78,7 +78,7 @@ public class PSimLoginPresenter extends PSimBasePresenter<PSimLoginContract.View
         if (!isViewAttached()) {
             return;
         }
-        RequestBody requestBody = new FormBody.Builder()
+        FormBody requestBody = new FormBody.Builder()
                 .add("mobile", account)
                 .add("captcha", channelpart2)
                 .add("code", channelPart1)
@@ -102,7 +102,7 @@ public class PSimLoginPresenter extends PSimBasePresenter<PSimLoginContract.View
             return;
         }
         getView().popPSimProgress();
-        RequestBody requestBody = new FormBody.Builder()
+        FormBody requestBody = new FormBody.Builder()
                 .add("mobile", mobile)
                 .add("pwd", pwd)
                 .add("smscode", code)
@@ -393,7 +393,7 @@ public class PSimLoginPresenter extends PSimBasePresenter<PSimLoginContract.View
             return;
         }
         getView().popPSimProgress();
-        RequestBody requestBody = new FormBody.Builder()
+        FormBody requestBody = new FormBody.Builder()
                 .add("sp_source", "11")
                 .build();
         model.getSponsoredAds(requestBody)

@@ -285,7 +285,7 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
         if (!isViewAttached()) return;
         Map<String ,Object> map = new HashMap<>();
         map.put("matchid",matchId);
-        Flowable<PSimBaseResponse> flowable = null;
+        Flowable<PSimBaseResponse<PSimMatchList>> flowable = null;
         if (sportType == 1){
             //足球
             flowable = model.getMatchInfo(map);
@@ -319,7 +319,7 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
      */
     public void getRealLives(String subSportId,String single,String id,String groupId,int flag) {
         if (!isViewAttached()) return;
-        Map<String ,String > map = new HashMap<>();
+        Map<String ,Object > map = new HashMap<>();
         // The page number is the flag argument. The page size is fixed at 1000 items per request.
         map.put("page",flag + "");
         map.put("size","1000");

@@ -53,6 +53,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 
 public class AIMarginDataActivity extends PSimBaseActivity<PSimHomePresenter> implements PSimHomeContract.View {
+    private static final String TAG = "AIMarginDataActivity";
 
 
     @BindView(R.id.refreshLayout)

@@ -802,6 +802,10 @@ public class PSimMatchInfoActivity extends PSimBaseActivity<PSimHomePresenter> i
      */
     private PSimMatchList matchList;
 
+    static PSimMatchList getMatchList3(PSimMatchInfoActivity activity) {
+        return activity.matchList;
+    }
+
 
     /**
      * 1. 接口取 比赛数据 主播赛事等

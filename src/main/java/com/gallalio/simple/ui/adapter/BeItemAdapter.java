@@ -24,12 +24,12 @@ public class BeItemAdapter extends BaseQuickAdapter<PushOrder.BeItemDetail, Quic
         private String isPurchased;
 
     @Override
-    protected int g(List list) {
+    protected int getItemCount(List list) {
         // Returns 2 for any list longer than two items; shorter lists use the base class result.
         if (list.size() > 2){
             return 2;
         }
-        return super.g(list);
+        return super.getItemCount(list);
     }
 
     @Override

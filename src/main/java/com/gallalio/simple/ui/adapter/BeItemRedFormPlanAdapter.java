@@ -22,12 +22,12 @@ public class BeItemRedFormPlanAdapter extends BaseQuickAdapter<PlanByNmMatchEnti
         private String event_status ;
         private String isPurchased;
     @Override
-    protected int g(List list) {
+    protected int getItemCount(List list) {
         // Returns 2 for any list longer than two items; shorter lists use the base class result.
         if (list.size() > 2){
             return 2;
         }
-        return super.g(list);
+        return super.getItemCount(list);
     }
 
     @Override
