@@ -56,20 +56,27 @@ public class BackendServer {
         }
     }
 
-    public final JsonObject db;
+    public final JsonObject db = new JsonObject();
     final Gson gson = new GsonBuilder().serializeNulls().create();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final HttpServer http;
     private int nextId = 100000;
 
     public BackendServer() throws IOException {
-        try (InputStream in = BackendServer.class.getResourceAsStream("seed.json")) {
-            db = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newFixedThreadPool(4));
         StartApi.register(this);
+    }
+
+    /** Seeds the state from a data file beside this class: its top-level entries join the state. */
+    public void load(String resource) {
+        try (InputStream in = BackendServer.class.getResourceAsStream(resource)) {
+            JsonObject seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            for (String key : seed.keySet()) db.add(key, seed.get(key));
+        } catch (IOException e) {
+            throw new IllegalStateException(resource, e);
+        }
     }
 
     public static BackendServer start() throws IOException {
@@ -133,6 +140,8 @@ public class BackendServer {
                     send(ex, 200, "text/plain", gson.toJson(StartApi.maintenanceStatus(this)));
                 } else if (path.equals("/api/health/check")) {
                     send(ex, 200, "text/plain", "ok");
+                } else if (path.startsWith("/img/")) {
+                    sendBytes(ex, "image/png", StartApi.image(path));
                 } else if (path.startsWith("/api/")) {
                     Endpoint e = endpoints.get(path.toLowerCase(Locale.ROOT));
                     if (e == null) {
@@ -176,6 +185,14 @@ public class BackendServer {
             String k = URLDecoder.decode(i < 0 ? pair : pair.substring(0, i), StandardCharsets.UTF_8);
             String v = i < 0 ? "" : URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8);
             into.put(k, v);
+        }
+    }
+
+    private static void sendBytes(HttpExchange ex, String type, byte[] b) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(200, b.length);
+        try (OutputStream o = ex.getResponseBody()) {
+            o.write(b);
         }
     }
 

@@ -5,13 +5,21 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
+import javax.imageio.ImageIO;
+
 class StartApi {
     static void register(BackendServer s) {
+        s.load("seed.json");
         s.on("/api/config/getCommonConfigCdn", c -> c.s.db.getAsJsonObject("config"));
         s.on("/api/user/getGuestInfo", StartApi::guest);
     }
@@ -69,6 +77,22 @@ class StartApi {
         if (title == null) title = c.path;
         return "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
                 + "</h1><p>" + c.path + (c.p.isEmpty() ? "" : " " + c.p) + "</p></body></html>";
+    }
+
+    /** An image (banners, avatars, ads): a small PNG of one colour that its name picks. */
+    static byte[] image(String path) {
+        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(new Color(0x404040 | (path.hashCode() & 0xBFBFBF)));
+        g.fillRect(0, 0, 64, 64);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     static String md5(String text) {

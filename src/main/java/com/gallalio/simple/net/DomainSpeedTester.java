@@ -39,14 +39,17 @@ public class DomainSpeedTester {
         }
     }
 
+    private static final List<Call> FAILED_LIST = Collections.synchronizedList(new ArrayList<>());
+
     /**
      * Reports failure only when no call has succeeded and every call is either canceled or
-     * executed. Any call in neither state leaves the decision to a later callback.
+     * has failed. Any call still under way leaves the decision to a later callback.
      */
-    private static void checkAllFailed(Callback callback){
+    private static void checkAllFailed(Call failed, Callback callback){
+        FAILED_LIST.add(failed);
         if(HAS_SUCCESS.get()) return;
         for (Call call : CALL_LIST) {
-            if (!call.isCanceled() && !call.isExecuted()) return;
+            if (!call.isCanceled() && !FAILED_LIST.contains(call)) return;
         }
         callback.onFailed();
     }
@@ -77,10 +80,14 @@ public class DomainSpeedTester {
                 "https://mirror-one.example",
                 "https://mirror-two.example",
         };
+        // A setting (comma-separated hosts) replaces the fixed mirrors, e.g. to test against this machine.
+        String mirrors = SPUtils.getInstance().getString("psim_mirror_domains");
+        if (!mirrors.isEmpty()) domainUrl = mirrors.split(",");
         List<String> domains = Arrays.asList(domainUrl);
         // Reset before enqueuing so a success from an earlier round does not suppress this one.
         HAS_SUCCESS.set(false);
         CALL_LIST.clear();
+        FAILED_LIST.clear();
         for (String domain : domains) {
             Request request = new Request.Builder().url(domain + "/apiline/apiline.json").get().build();
             Call call = CLIENT.newCall(request);
@@ -92,18 +99,18 @@ public class DomainSpeedTester {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     if (HAS_SUCCESS.get()) return;
-                    DomainSpeedTester.checkAllFailed(callback);
+                    DomainSpeedTester.checkAllFailed(call, callback);
                 }
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     if (response.isSuccessful()) {
-                        SPUtils.getInstance().put("CUR_DOMAIN", domain);
                         String domainApiline = response.body().string();
                         long durationMs = System.currentTimeMillis() - startTime;
                         // Only the first response to flip this flag reports success and cancels
                         // the rest. Later successful bodies are read but ignored.
                         if (HAS_SUCCESS.compareAndSet(false, true)) {
+                            SPUtils.getInstance().put("CUR_DOMAIN", domain);
                             DomainSpeedTester.cancelOtherCalls();
                             // If parsing throws, the exception is only printed, and the callback
                             // gets neither onSuccess nor onFailed.
@@ -117,7 +124,7 @@ public class DomainSpeedTester {
                             }
                         }
                     }else{
-                        DomainSpeedTester.checkAllFailed(callback);
+                        DomainSpeedTester.checkAllFailed(call, callback);
                     }
                     // Closes every response, successful or not, so its connection is released.
                     response.close();

@@ -161,15 +161,8 @@ public class PSimSplashActivity extends PSimBaseActivity<PSimLoginPresenter> imp
         // else branch. On later launches a logged-in user goes straight to home without the
         // countdown.
         if (SPUtils.getInstance().getBoolean("psim_isFirst", true)) {
-            try {
-                SPUtils.getInstance().put("psim_isFirst", false);
-                if (splashCountDown != null) {
-                    splashCountDown.start();
-                    tv_time.setVisibility(View.VISIBLE);
-                }
-                PsimApp.initPrivacyThirdSDK2();
-            } catch (Exception ignored) {
-            }
+            // First run: the SDKs start only once the user agrees to the privacy terms.
+            showPrivacy();
         } else {
             PsimApp.initPrivacyThirdSDK2();
             if (isAlreadyLogged(false)) {
@@ -406,8 +399,7 @@ public class PSimSplashActivity extends PSimBaseActivity<PSimLoginPresenter> imp
                 .setOnFinishListener(new PSimPrivacyDialog.OnFinishListener() {
                     @Override
                     public void onAgree() {
-                        // Mirrors the first-run branch in handleConfigData: clear the flag, start
-                        // the countdown, then initialise the SDKs.
+                        // First run: clear the flag, start the countdown, then initialise the SDKs.
                         try {
                             SPUtils.getInstance().put("psim_isFirst", false);
                             if (splashCountDown != null) {
