@@ -25,6 +25,14 @@ public class Enquity implements Serializable {
         this.coupon_name = coupon_name;
     }
 
+    public String getName() {
+        return name;
+    }
+
+    public String getCoupon_name() {
+        return coupon_name;
+    }
+
     public String getStatus() {
         return status;
     }
