@@ -3,5 +3,13 @@ package com.gallalio.common.model;
 import java.io.Serializable;
 
 public class Sticker implements Serializable {
+    private String url;
 
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
 }

@@ -4,7 +4,24 @@ import java.io.Serializable;
 import java.util.List;
 
 public class PSimRedpacketList implements Serializable {
+    private List<GoldBean> gold;
+    private List<GiftBean> gift;
+
+    public List<GoldBean> getGold() {
+        return gold;
+    }
+
+    public List<GiftBean> getGift() {
+        return gift;
+    }
+
     public static class GiftBean implements Serializable {
+        private String id;
+
+        public String getId() {
+            return id;
+        }
+
         private String amount;
         private List<ItemsBean> items;
 
@@ -31,6 +48,12 @@ public class PSimRedpacketList implements Serializable {
     }
 
     public static class GoldBean implements Serializable {
+        private String id;
+
+        public String getId() {
+            return id;
+        }
+
         private String amount;
         private String gold_amount;
         private int item_count;
