@@ -13,6 +13,8 @@ public class PSimLeagueMatchBean implements Serializable {
     public static class DataBean implements Serializable {
         private String logo;
         private String nameZh;
+        private String id;
+        private int sportId;
 
         public String getLogo() {
             return logo;
@@ -20,6 +22,14 @@ public class PSimLeagueMatchBean implements Serializable {
 
         public String getNameZh() {
             return nameZh;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public int getSportId() {
+            return sportId;
         }
     }
 }
