@@ -11,4 +11,12 @@ public class GroupBanSetEvent {
     public void setLimitStr(String limitStr) {
         this.limitStr = limitStr;
     }
+
+    public int getLimit() {
+        return limit;
+    }
+
+    public String getLimitStr() {
+        return limitStr;
+    }
 }

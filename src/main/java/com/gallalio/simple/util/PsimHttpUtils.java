@@ -86,6 +86,19 @@ public class PsimHttpUtils {
                 .execute(callback);
     }
 
+    public void cancelAccountApply(String reason, StringCallback callback) {
+        OkGo.<String>post(PsimUrlManager.getBaseUrl() + PSimAPIService.cancelAccountApply).tag("cancelAccountApply")
+                .params("reason", reason)
+                .execute(callback);
+    }
+
+    public void getSystemMsg(int page, StringCallback callback) {
+        OkGo.<String>post(PsimUrlManager.getBaseUrl() + PSimAPIService.GetSystemMsg).tag("getSystemMsg")
+                .params("page", String.valueOf(page))
+                .params("size", "10")
+                .execute(callback);
+    }
+
     /**
      * 1.图片压缩 2.获取上传凭证: the image at srcPath is scaled to at most maxSize px on its longer
      * side and written as JPEG (quality 1-100, 0 for full quality) to localPath, off the main

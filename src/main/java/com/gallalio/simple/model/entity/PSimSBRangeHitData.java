@@ -1,7 +1,19 @@
 package com.gallalio.simple.model.entity;
 
-import java.io.Serializable;
+public class PSimSBRangeHitData extends PSimAiMatchData {
+    private float hit_rate;
+    private String score_range;
+    private String odds;
 
-public class PSimSBRangeHitData implements Serializable {
+    public float getHit_rate() {
+        return hit_rate;
+    }
 
+    public String getScore_range() {
+        return score_range;
+    }
+
+    public String getOdds() {
+        return odds;
+    }
 }
