@@ -35,22 +35,22 @@ fun defaultBasketballPlayoffBracket(): BasketballPlayoffBracket {
     // Each side holds 4 first-round matches, 2 semis and 1 final, matching the test bracket's
     // shape. Only the first round is filled here, and the final series has no games.
     return BasketballPlayoffBracket(
-        leftFirstRound = listOf(
+        eastR8 = listOf(
             BasketballMatch(celtics, heat),
             BasketballMatch(knicks, sixers),
             BasketballMatch(bucks, cavaliers),
             BasketballMatch(raptors, pacers)
         ),
-        leftSemis = listOf(tbdMatch(), tbdMatch()),
-        leftFinal = listOf(tbdMatch()),
-        rightFirstRound = listOf(
+        eastQF = listOf(tbdMatch(), tbdMatch()),
+        eastSF = listOf(tbdMatch()),
+        westR8 = listOf(
             BasketballMatch(lakers, clippers),
             BasketballMatch(warriors, nuggets),
             BasketballMatch(suns, mavericks),
             BasketballMatch(thunder, timberwolves)
         ),
-        rightSemis = listOf(tbdMatch(), tbdMatch()),
-        rightFinal = listOf(tbdMatch()),
+        westQF = listOf(tbdMatch(), tbdMatch()),
+        westSF = listOf(tbdMatch()),
         finalSeries = FinalSeries(TBD, TBD, emptyList())
     )
 }

@@ -7,6 +7,7 @@ data class Match(
     val awayScore: Int? = null,
     val scheduledTime: String? = null,
     val isFinal: Boolean = false,
+    val isThirdPlace: Boolean = false,
 ) {
     val isPlayed: Boolean get() = homeScore != null && awayScore != null
     /**

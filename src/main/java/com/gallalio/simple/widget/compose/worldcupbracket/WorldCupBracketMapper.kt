@@ -39,11 +39,11 @@ object WorldCupBracketMapper {
             else -> item.away_score
         }
         return Match(
-            home = home,
-            away = away,
-            home0 = home0,
-            away0 = away0,
-            date = dateStr
+            homeTeam = home,
+            awayTeam = away,
+            homeScore = home0,
+            awayScore = away0,
+            scheduledTime = dateStr
         )
     }
 
@@ -57,7 +57,7 @@ object WorldCupBracketMapper {
         val isTbd = name.isEmpty() || name == "TBD"
         return Team(
             name = if (isTbd) "待定" else name,
-            logo = t.logo ?: "",
+            flagEmoji = t.logo ?: "",
             isTbd = isTbd,
         )
     }
@@ -83,9 +83,9 @@ object WorldCupBracketMapper {
     /** 双方「待定」、带该下标默认场次时间的占位比赛 */
     private fun tbdWithTime(matchIndex: Int): Match =
         Match(
-            home = Team.TBD,
-            away = Team.TBD,
-            date = DEFAULT_BRACKET_TIMES.getOrNull(matchIndex) ?: "待定",
+            homeTeam = Team.TBD,
+            awayTeam = Team.TBD,
+            scheduledTime = DEFAULT_BRACKET_TIMES.getOrNull(matchIndex) ?: "待定",
         )
 
     /**
@@ -156,28 +156,28 @@ object WorldCupBracketMapper {
         // This fallback is built directly because tbdWithTime cannot set isThirdPlace.
         val third: Match = bronzeRaw?.let { toMatch(it, teamMap).copy(isThirdPlace = true) }
             ?: Match(
-                home = Team.TBD,
-                away = Team.TBD,
-                date = DEFAULT_BRACKET_TIMES.getOrNull(30) ?: "待定",
+                homeTeam = Team.TBD,
+                awayTeam = Team.TBD,
+                scheduledTime = DEFAULT_BRACKET_TIMES.getOrNull(31) ?: "待定",
                 isThirdPlace = true
             )
         val final: Match = finalRaw?.let { toMatch(it, teamMap) }
-            ?: tbdWithTime(31)
+            ?: tbdWithTime(30)
 
         val leftSemi8: Match = matchAt(sortedMatches, teamMap, 28) ?: tbdWithTime(28)
         val rightSemi8: Match = matchAt(sortedMatches, teamMap, 29) ?: tbdWithTime(29)
 
         return WorldCupBracket(
-            leftRound16 = leftR16,
-            leftQuarter = leftSf,
-            leftSemi = leftFinal,
-            leftThird = leftSemi8,
-            third = third,
-            final = final,
-            rightThird = rightSemi8,
-            rightSemi = rightFinal,
-            rightQuarter = rightSf,
-            rightRound16 = rightR16
+            upperR16 = leftR16,
+            upperQF = leftSf,
+            upperSF = leftFinal,
+            upperSemiFinal = leftSemi8,
+            thirdPlaceMatch = third,
+            finalMatch = final,
+            lowerSemiFinal = rightSemi8,
+            lowerSF = rightFinal,
+            lowerQF = rightSf,
+            lowerR16 = rightR16
         )
     }
 }
