@@ -16,4 +16,12 @@ public class PSimGroup implements Serializable {
     public ArrayList<AttendGroup> getAttendGroupList() {
         return attendGroupList;
     }
+
+    public void setGroupInfo(V2TIMGroupInfo groupInfo) {
+        this.groupInfo = groupInfo;
+    }
+
+    public void setAttendGroupList(ArrayList<AttendGroup> attendGroupList) {
+        this.attendGroupList = attendGroupList;
+    }
 }
