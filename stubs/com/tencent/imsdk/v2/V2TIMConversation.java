@@ -13,6 +13,7 @@ public class V2TIMConversation {
     int unreadCount;
     int recvOpt;
     boolean pinned;
+    V2TIMMessage lastMessage;
 
     public String getConversationID() {
         return conversationID;
@@ -44,5 +45,9 @@ public class V2TIMConversation {
 
     public boolean isPinned() {
         return pinned;
+    }
+
+    public V2TIMMessage getLastMessage() {
+        return lastMessage;
     }
 }

@@ -539,6 +539,7 @@ public final class V2TIMHub {
         view.type = conversation.type;
         view.unreadCount = conversation.unread.size();
         view.pinned = conversation.pinned;
+        view.lastMessage = conversation.messages.isEmpty() ? null : conversation.messages.get(conversation.messages.size() - 1);
         if (conversation.type == V2TIMConversation.V2TIM_C2C) {
             view.userID = conversation.peer;
             Map<String, String> mine = remarks.get(owner);

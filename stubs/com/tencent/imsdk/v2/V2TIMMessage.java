@@ -22,4 +22,8 @@ public class V2TIMMessage {
     public V2TIMCustomElem getCustomElem() {
         return customElem;
     }
+
+    public long getTimestamp() {
+        return timestamp;
+    }
 }

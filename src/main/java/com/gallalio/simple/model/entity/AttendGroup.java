@@ -6,6 +6,8 @@ public class AttendGroup implements Serializable {
     private String group_id;
     private String name;
     private String avatar;
+    private String introduction;
+    private String member_count;
 
     public String getGroup_id() {
         return group_id;
@@ -17,5 +19,13 @@ public class AttendGroup implements Serializable {
 
     public String getAvatar() {
         return avatar;
+    }
+
+    public String getIntroduction() {
+        return introduction;
+    }
+
+    public String getMember_count() {
+        return member_count;
     }
 }

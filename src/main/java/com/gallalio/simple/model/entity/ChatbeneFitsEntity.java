@@ -6,6 +6,7 @@ public class ChatbeneFitsEntity implements Serializable {
     private String name;
     private String content;
     private String content_pic;
+    private String icon;
 
     public String getName() {
         return name;
@@ -17,5 +18,9 @@ public class ChatbeneFitsEntity implements Serializable {
 
     public String getContent_pic() {
         return content_pic;
+    }
+
+    public String getIcon() {
+        return icon;
     }
 }

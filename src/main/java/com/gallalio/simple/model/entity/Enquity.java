@@ -8,6 +8,7 @@ public class Enquity implements Serializable {
     private String name;
     private String coupon_name;
     private String status;
+    private String expire_time;
 
     public void setId(String id) {
         this.id = id;
@@ -27,5 +28,17 @@ public class Enquity implements Serializable {
 
     public String getStatus() {
         return status;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getCoupon_name() {
+        return coupon_name;
+    }
+
+    public String getExpire_time() {
+        return expire_time;
     }
 }

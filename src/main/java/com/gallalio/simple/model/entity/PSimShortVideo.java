@@ -5,6 +5,11 @@ import java.io.Serializable;
 public class PSimShortVideo implements Serializable {
     private String id;
     private String play_url;
+    private String title;
+    private String cover_url;
+    private String nick_name;
+    private String sign;
+    private String share_num;
 
     public String getId() {
         return id;
@@ -12,5 +17,25 @@ public class PSimShortVideo implements Serializable {
 
     public String getPlay_url() {
         return play_url;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getCover_url() {
+        return cover_url;
+    }
+
+    public String getNick_name() {
+        return nick_name;
+    }
+
+    public String getSign() {
+        return sign;
+    }
+
+    public String getShare_num() {
+        return share_num;
     }
 }

@@ -32,4 +32,20 @@ public class PlatformCustomer implements Serializable {
     public void setPlatform_name(String platform_name) {
         this.platform_name = platform_name;
     }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getPlatform_type() {
+        return platform_type;
+    }
+
+    public String getPlatform_name() {
+        return platform_name;
+    }
 }
