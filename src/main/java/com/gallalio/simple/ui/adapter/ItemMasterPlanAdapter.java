@@ -152,7 +152,7 @@ public class ItemMasterPlanAdapter extends BaseQuickAdapter<PushOrder, QuickView
             holder.setTextColor(R.id.tv_content_title, getContext().getResources().getColor(R.color.color_999999));
             bindPages(holder, pages, b.getIs_purchased() + "", eventStatus(b));
         }
-        holder.setGone(R.id.rl_view, holder.getBindingAdapterPosition() + 1 == getItems().size());
+        holder.setGone(R.id.rl_view, position + 1 == getItems().size());
     }
 
     /**

@@ -75,13 +75,13 @@ public class PSimMatchAdapter extends BaseQuickAdapter<PSimMatchList, QuickViewH
         bindTeam(holder, item.getHometeam(), R.id.hometeam_tv, R.id.hometeam_iv);
         bindTeam(holder, item.getAwayteam(), R.id.awayteam_tv, R.id.awayteam_iv);
 
+        // A live football match shows the ball animation in place of the static sport icon.
+        boolean ball = living && item.getSport_id() == 1;
         if (living) {
             holder.setImageResource(R.id.iv_live, R.drawable.gif_live_light_psim);
-            ((GifImageView) holder.getView(R.id.iv_type)).setImageResource(R.drawable.gif_football);
-        } else {
-            ((GifImageView) holder.getView(R.id.iv_type)).setImageResource(0);
         }
-        holder.setGone(R.id.iv_live, !living).setGone(R.id.iv_type, !living).setGone(R.id.iv_type_default, living);
+        ((GifImageView) holder.getView(R.id.iv_type)).setImageResource(ball ? R.drawable.gif_football : 0);
+        holder.setGone(R.id.iv_live, !living).setGone(R.id.iv_type, !ball).setGone(R.id.iv_type_default, ball);
         holder.setGone(R.id.iv_recommend_top, !"1".equals(item.getRecommend()));
 
         boolean attented = !TextUtils.isEmpty(item.getAttented()) && !"0".equals(item.getAttented());
@@ -92,10 +92,11 @@ public class PSimMatchAdapter extends BaseQuickAdapter<PSimMatchList, QuickViewH
             }
         });
 
-        holder.setGone(R.id.lin_football_data, !PsimUserInstance.getInstance().isShowRaceListIndex());
+        // Half-time and corners show for football when the list index is switched on. The list's
+        // odds carry no values here, so their cells stay hidden.
+        holder.setGone(R.id.lin_football_data, item.getSport_id() != 1 || !PsimUserInstance.getInstance().isShowRaceListIndex());
         holder.setText(R.id.half_data_tv, "半：" + item.getHome_halfscore() + "-" + item.getAway_halfscore());
         holder.setText(R.id.angle_data_tv, "角：" + item.getHome_corner() + "-" + item.getAway_corner());
-        // The list's odds carry no values here, so their cells stay hidden.
         holder.setGone(R.id.home_odds_tv, true).setGone(R.id.away_odds_tv, true);
         if (holder.getItemViewType() == 1) {
             bindFootball(holder, item);
@@ -109,7 +110,6 @@ public class PSimMatchAdapter extends BaseQuickAdapter<PSimMatchList, QuickViewH
         bindCard(holder, R.id.home_redcard_tv, football ? item.getHome_redcard() : 0);
         bindCard(holder, R.id.away_yellowcard_tv, football ? item.getAway_yellowcard() : 0);
         bindCard(holder, R.id.away_redcard_tv, football ? item.getAway_redcard() : 0);
-        holder.setGone(R.id.lin_football_data, !football || !PsimUserInstance.getInstance().isShowRaceListIndex());
         // Extra time and penalties, e.g. "90''：1 - 1    加时：2 - 1    点球4 - 3".
         String info = "";
         if (football && item.getHas_ot() == 1) {

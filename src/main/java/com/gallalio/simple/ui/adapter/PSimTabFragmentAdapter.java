@@ -13,14 +13,15 @@ import java.util.List;
 
 /**
  * Pages over the caller's fragment and title lists, kept by reference. Every page reports
- * POSITION_NONE, so notifyDataSetChanged after the lists are refilled rebuilds all pages.
+ * POSITION_NONE, so notifyDataSetChanged after the lists are refilled rebuilds all pages. Pages get
+ * setUserVisibleHint as the score pages expect.
  */
 public class PSimTabFragmentAdapter extends FragmentStatePagerAdapter {
     private final List<Fragment> fragments;
     private final ArrayList<PSimLiveCategory> titles;
 
     public PSimTabFragmentAdapter(List<Fragment> fragments, ArrayList<PSimLiveCategory> titles, FragmentManager fm) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm);
         this.fragments = fragments;
         this.titles = titles;
     }

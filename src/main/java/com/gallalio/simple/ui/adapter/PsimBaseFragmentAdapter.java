@@ -17,7 +17,7 @@ public class PsimBaseFragmentAdapter extends FragmentPagerAdapter {
     private final ArrayList<String> titles;
 
     public PsimBaseFragmentAdapter(List<Fragment> fragments, ArrayList<String> titles, FragmentManager fm) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm);
         this.fragments = fragments;
         this.titles = titles;
     }
