@@ -38,14 +38,6 @@ public class Enquity implements Serializable {
         return status;
     }
 
-    public String getName() {
-        return name;
-    }
-
-    public String getCoupon_name() {
-        return coupon_name;
-    }
-
     public String getExpire_time() {
         return expire_time;
     }

@@ -3,11 +3,11 @@ package com.gallalio.simple.model.entity;
 import java.io.Serializable;
 
 public class PSimProfitConsumeType implements Serializable {
-    private String category;
+    private String type;
     private String name;
 
-    public String getCategory() {
-        return category;
+    public String getType() {
+        return type;
     }
 
     public String getName() {

@@ -6,8 +6,11 @@ public class PSimShortVideo implements Serializable {
     private String id;
     private String play_url;
     private String title;
-    private String thumb;
+    private String cover_url;
     private String hot;
+    private String nick_name;
+    private String sign;
+    private String share_num;
 
     public String getId() {
         return id;
@@ -21,8 +24,20 @@ public class PSimShortVideo implements Serializable {
         return title;
     }
 
-    public String getThumb() {
-        return thumb;
+    public String getCover_url() {
+        return cover_url;
+    }
+
+    public String getNick_name() {
+        return nick_name;
+    }
+
+    public String getSign() {
+        return sign;
+    }
+
+    public String getShare_num() {
+        return share_num;
     }
 
     public String getHot() {

@@ -65,7 +65,7 @@ public class PSimAccountBillsActivity extends PSimBaseActivity<PSimHomePresenter
             @NonNull
             @Override
             public Fragment createFragment(int position) {
-                return MiniBeanBillListFragment.newInstance(types, types.get(position).getCategory());
+                return MiniBeanBillListFragment.newInstance(types, types.get(position).getType());
             }
 
             @Override

@@ -129,7 +129,7 @@ public class PSimMicroVideoFragment extends PSimBaseMvpFragment<PSimHomePresente
             if (item == null) return;
             holder.setText(R.id.tv_name, item.getTitle());
             holder.setText(R.id.tv_hot, item.getHot());
-            Glide.with(getContext()).load(item.getThumb()).placeholder(R.mipmap.moren_psim).into((ImageView) holder.getView(R.id.iv_cover));
+            Glide.with(getContext()).load(item.getCover_url()).placeholder(R.mipmap.moren_psim).into((ImageView) holder.getView(R.id.iv_cover));
         }
     }
 }
