@@ -1,6 +1,7 @@
 package com.gallalio.common.model;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 public class GroupInfoData implements Serializable {
     private String group_id;
@@ -9,6 +10,7 @@ public class GroupInfoData implements Serializable {
     private String intro_modified_at;
     private GroupMemberInfo intro_modifier;
     private boolean user_in_group;
+    private ArrayList<GroupMemberInfo> member_list;
 
     public String getGroup_id() {
         return group_id;
@@ -32,6 +34,10 @@ public class GroupInfoData implements Serializable {
 
     public boolean isUser_in_group() {
         return user_in_group;
+    }
+
+    public ArrayList<GroupMemberInfo> getMember_list() {
+        return member_list;
     }
 
     public static class GroupMemberInfo implements Serializable {

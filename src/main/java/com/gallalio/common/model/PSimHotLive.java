@@ -15,6 +15,7 @@ public class PSimHotLive implements Serializable {
     private String start_stamp;
     private String hot;
     private String livestream_source;
+    private String pull_url;
     private String sportid;
     private String matchid;
     private String nick_name;
@@ -100,6 +101,14 @@ public class PSimHotLive implements Serializable {
 
     public void setLivestream_source(String livestream_source) {
         this.livestream_source = livestream_source;
+    }
+
+    public String getPull_url() {
+        return pull_url;
+    }
+
+    public void setPull_url(String pull_url) {
+        this.pull_url = pull_url;
     }
 
     public String getSportid() {

@@ -31,6 +31,7 @@ public class PSimUserRegist implements Serializable {
     private PSimProfile profile;
     private ThirdMember third_member;
     private PSimHotLive live;
+    private String txim_sign;
 
     public PSimUserRegist() {
     }
@@ -78,6 +79,14 @@ public class PSimUserRegist implements Serializable {
 
     public void setToken(String token) {
         this.token = token;
+    }
+
+    public String getTxim_sign() {
+        return txim_sign;
+    }
+
+    public void setTxim_sign(String txim_sign) {
+        this.txim_sign = txim_sign;
     }
 
     public String getNick_name() {

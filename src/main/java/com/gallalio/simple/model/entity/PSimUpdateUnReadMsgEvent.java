@@ -12,6 +12,10 @@ public class PSimUpdateUnReadMsgEvent {
         this.unReadCount = unReadCount;
     }
 
+    public int getUnsysReadCount() {
+        return unsysReadCount;
+    }
+
     public void setUnsysReadCount(int unsysReadCount) {
         this.unsysReadCount = unsysReadCount;
     }
