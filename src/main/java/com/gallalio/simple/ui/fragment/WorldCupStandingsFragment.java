@@ -90,7 +90,7 @@ public class WorldCupStandingsFragment extends Fragment {
             standingsAdapter.setStandingsList(null);
             return;
         }
-        Map map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("season_id", seasonId);
         Disposable disposable = PsimRetrofitClient.getInstance().getApi()
                 .getFootballSeasonTable(map)
