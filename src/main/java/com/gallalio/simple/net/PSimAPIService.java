@@ -161,12 +161,10 @@ public interface PSimAPIService {
     String GetActivityId = PsimUserInstance.getInstance().getSiteDoMain() + "/h5/activity/";
 
     /**
-     * This is read once, during the interface's first initialization, through three chained calls.
-     * If any link returns null at that moment, initialization throws. From then on every read of
-     * this interface's non-constant fields fails with NoClassDefFoundError. So the user config
-     * must be loaded before any code reads a non-literal field here.
+     * This is read once, during the interface's first initialization. Before the user config is
+     * loaded (a first run) it is empty rather than failing the whole interface.
      */
-    String Friend = PsimUserInstance.getInstance().getUserConfig().getConfig().getDl_web_page_url();
+    String Friend = PsimUserInstance.getInstance().getUserConfig() == null ? "" : PsimUserInstance.getInstance().getUserConfig().getConfig().getDl_web_page_url();
 
     /**
      * 关于我们

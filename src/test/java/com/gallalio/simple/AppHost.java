@@ -1,0 +1,206 @@
+package com.gallalio.simple;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The host's part: plays the device. Starts the launcher, keeps the activity stack (a started intent is
+ * launched, a finished activity is destroyed and the one below resumes), runs the main looper while the
+ * app's network calls to the backend stand-in come back, and reads what the screen shows.
+ */
+public class AppHost {
+    public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    public AppHost launch(Class<? extends Activity> cls, Intent intent) {
+        stack.add(Robolectric.buildActivity(cls, intent).setup());
+        settle();
+        return this;
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Runs the main looper until the screen stays put: started activities are launched, finished ones closed. */
+    public void settle() {
+        long quietSince = System.currentTimeMillis();
+        long end = quietSince + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = followStack();
+            if (changed) quietSince = System.currentTimeMillis();
+            if (System.currentTimeMillis() - quietSince > 400) break;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    private boolean followStack() {
+        boolean changed = false;
+        for (int i = 0; i < stack.size(); i++) {
+            Intent next = shadowOf(stack.get(i).get()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                try {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                    if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+                    stack.add(Robolectric.buildActivity(cls, next).setup());
+                    changed = true;
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (c.get().isFinishing() || c.get().isDestroyed()) {
+                boolean wasTop = i == stack.size() - 1;
+                stack.remove(i);
+                if (!c.get().isDestroyed()) c.pause().stop().destroy();
+                if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).restart().start().resume();
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    /** Lets time pass on the main looper (count-downs, delayed posts), then settles. */
+    public void waitSeconds(double seconds) {
+        long ms = (long) (seconds * 1000);
+        for (long t = 0; t < ms; t += 250) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(250, ms - t)));
+            followStack();
+        }
+        settle();
+    }
+
+    public View root() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing() && d.getWindow() != null) return d.getWindow().getDecorView();
+        Activity a = top();
+        if (a instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+                        && ((DialogFragment) f).getDialog().isShowing()) {
+                    return ((DialogFragment) f).getDialog().getWindow().getDecorView();
+                }
+            }
+        }
+        return a.getWindow().getDecorView();
+    }
+
+    public <T extends View> T view(String idName) {
+        View root = root();
+        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
+        T v = id == 0 ? null : root.findViewById(id);
+        if (v == null && top() != null) v = top().findViewById(id);
+        if (v == null) throw new AssertionError("no view " + idName + " on " + describe());
+        return v;
+    }
+
+    public void tap(String idName) {
+        View v = view(idName);
+        if (!v.performClick()) v.callOnClick();
+        settle();
+    }
+
+    public void type(String idName, String text) {
+        EditText e = view(idName);
+        e.setText(text);
+        settle();
+    }
+
+    public void item(String idName, int n) {
+        View list = view(idName);
+        if (list instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) list;
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+            rv.scrollToPosition(n);
+            rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+            RecyclerView.ViewHolder vh = rv.findViewHolderForAdapterPosition(n);
+            if (vh == null) throw new AssertionError("no row " + n + " in " + idName);
+            vh.itemView.performClick();
+        } else if (list instanceof AdapterView) {
+            AdapterView<?> av = (AdapterView<?>) list;
+            av.performItemClick(av.getChildAt(n), n, av.getItemIdAtPosition(n));
+        }
+        settle();
+    }
+
+    public void back() {
+        top().onBackPressed();
+        settle();
+    }
+
+    /** The resumed activity, the shown fragments and dialog, and every visible text and hint. */
+    public String describe() {
+        StringBuilder sb = new StringBuilder();
+        Activity a = top();
+        sb.append("activity: ").append(a == null ? "-" : a.getClass().getSimpleName()).append('\n');
+        if (a instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+                if (f.isVisible()) sb.append("fragment: ").append(f.getClass().getSimpleName()).append('\n');
+            }
+        }
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) sb.append("dialog: ").append(d.getClass().getSimpleName()).append('\n');
+        List<String> texts = new ArrayList<>();
+        if (a != null) collect(root(), texts);
+        sb.append("texts: ").append(String.join(" | ", texts)).append('\n');
+        return sb.toString();
+    }
+
+    public String texts() {
+        List<String> texts = new ArrayList<>();
+        collect(root(), texts);
+        return String.join(" | ", texts);
+    }
+
+    public static void dump(View v, String indent, StringBuilder sb) {
+        sb.append(indent).append(v.getClass().getSimpleName()).append(' ')
+          .append((v.getId() >>> 24) == 0x7f ? v.getResources().getResourceEntryName(v.getId()) : "").append(" vis=").append(v.getVisibility())
+          .append(' ').append(v.getWidth()).append('x').append(v.getHeight())
+          .append(v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "").append('\n');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ", sb);
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            if (t.getText() != null && t.getText().length() > 0) out.add(t.getText().toString());
+            else if (t.getHint() != null && t.getHint().length() > 0) out.add("(" + t.getHint() + ")");
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.gallalio.simple;
+
+import android.content.Intent;
+
+import com.gallalio.simple.ui.act.PSimSplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start command (see README): runs the app from its launcher with the backend stand-in and follows the steps
+ * given in -Dsteps, separated by ";": tap:id, type:id=text, item:id=n, back, wait:seconds, push:payload.
+ * After each step it prints the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+    @Test
+    public void run() throws Exception {
+        Backend.start();
+        AppHost host = new AppHost();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        host.launch(PSimSplashActivity.class, launcher);
+        System.out.println("== start\n" + host.describe());
+        String steps = System.getProperty("steps", "");
+        for (String step : steps.split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) continue;
+            int colon = step.indexOf(':');
+            String verb = colon < 0 ? step : step.substring(0, colon);
+            String arg = colon < 0 ? "" : step.substring(colon + 1);
+            switch (verb) {
+                case "tap": host.tap(arg); break;
+                case "type": host.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1)); break;
+                case "item": host.item(arg.substring(0, arg.indexOf('=')), Integer.parseInt(arg.substring(arg.indexOf('=') + 1))); break;
+                case "back": host.back(); break;
+                case "wait": host.waitSeconds(Double.parseDouble(arg)); break;
+                case "dump": { StringBuilder sb = new StringBuilder(); AppHost.dump(host.root(), "", sb); System.out.println(sb); break; }
+                case "push": Backend.push(host, arg); break;
+                default: throw new IllegalArgumentException("unknown step " + step);
+            }
+            System.out.println("== " + step + "\n" + host.describe());
+        }
+    }
+}
