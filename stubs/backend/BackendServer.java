@@ -67,6 +67,7 @@ public class BackendServer {
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newFixedThreadPool(4));
         StartApi.register(this);
+        AccountApi.register(this);
     }
 
     /** Seeds the state from a data file beside this class: its top-level entries join the state. */

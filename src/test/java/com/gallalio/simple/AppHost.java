@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -62,8 +63,9 @@ public class AppHost {
 
     private boolean followStack() {
         boolean changed = false;
-        for (int i = 0; i < stack.size(); i++) {
-            Intent next = shadowOf(stack.get(i).get()).getNextStartedActivity();
+        for (int i = -1; i < stack.size(); i++) {
+            Intent next = i < 0 ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
+                    : shadowOf(stack.get(i).get()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 try {
                     @SuppressWarnings("unchecked")

@@ -1,16 +1,13 @@
 package com.gallalio.simple;
 
-import android.content.Intent;
-
-import com.gallalio.simple.ui.act.PSimSplashActivity;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
  * The start command (see README): runs the app from its launcher with the backend stand-in and follows the steps
- * given in -Dsteps, separated by ";": tap:id, type:id=text, item:id=n, back, wait:seconds, push:payload.
+ * given in -Dsteps, separated by ";": tap:id, type:id=text, item:id=n, back, wait:seconds, push:payload, dump.
+ * -Das=returning starts as a returning user, -Das=<account> as that user logged in (an earlier run's state).
  * After each step it prints the screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -18,9 +15,10 @@ public class AppStart {
     @Test
     public void run() throws Exception {
         Backend.start();
-        AppHost host = new AppHost();
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        host.launch(PSimSplashActivity.class, launcher);
+        String as = System.getProperty("as", "");
+        if (as.equals("returning")) Backend.returning();
+        else if (!as.isEmpty()) Backend.loggedIn(as);
+        AppHost host = Backend.launch();
         System.out.println("== start\n" + host.describe());
         String steps = System.getProperty("steps", "");
         for (String step : steps.split(";")) {

@@ -1,0 +1,83 @@
+package com.gallalio.simple.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.gallalio.simple.AppHost;
+import com.gallalio.simple.Backend;
+import com.gallalio.simple.base.PsimApp;
+import com.gallalio.simple.util.PsimUserInstance;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** S1, S2, S4: the start of the app from its launcher against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobsTest {
+
+    /** S1, first run: the mirror race picks a line, config and guest session load, privacy, countdown, home. */
+    @Test
+    public void firstRunReachesHomeAfterPrivacyAndCountdown() throws Exception {
+        Backend.start();
+        AppHost host = Backend.launch();
+        assertEquals(Backend.server.url(), SPUtils.getInstance().getString("CUR_API_LINE"));
+        assertEquals(Backend.server.url(), SPUtils.getInstance().getString("CUR_DOMAIN"));
+        assertTrue(host.texts().contains("隐私政策"));
+        assertFalse(PsimApp.isLicenseCheckSuccess);
+        assertTrue(PsimUserInstance.getInstance().isGuestLogin());
+        host.tap("tv_agree");
+        assertEquals("PSimSplashActivity", host.top().getClass().getSimpleName());
+        host.waitSeconds(3.5);
+        assertEquals("PSimHomeActivity", host.top().getClass().getSimpleName());
+    }
+
+    /** S1, later run of a logged-in user: straight to home, no countdown. */
+    @Test
+    public void loggedInUserGoesStraightHome() throws Exception {
+        Backend.start();
+        Backend.loggedIn("zhangsan");
+        AppHost host = Backend.launch();
+        assertEquals("PSimHomeActivity", host.top().getClass().getSimpleName());
+        host.tap("my_tab");
+        assertTrue(host.texts().contains("张三"));
+    }
+
+    /** S1: maintenance on sends the user to the maintenance page instead of home. */
+    @Test
+    public void maintenanceOpensMaintenancePage() throws Exception {
+        Backend.start();
+        Backend.returning();
+        Backend.server.db.getAsJsonObject("maintenance").addProperty("on", true);
+        AppHost host = Backend.launch();
+        assertEquals("PSimWebShopActivity", host.top().getClass().getSimpleName());
+    }
+
+    /** S2: a notification tap hands its payload to home, which opens the page it names. */
+    @Test
+    public void pushTapOpensItsPage() throws Exception {
+        Backend.start();
+        Backend.loggedIn("zhangsan");
+        AppHost host = Backend.launch();
+        Backend.push(host, "{\"type\":\"outer\",\"outer_url\":\"{host}/mobile/about\"}");
+        assertEquals("PSimWebShopActivity", host.top().getClass().getSimpleName());
+    }
+
+    /** S4: without an automatic guest session, the login screen's guest button opens one. */
+    @Test
+    public void continueAsGuest() throws Exception {
+        Backend.start();
+        Backend.server.db.getAsJsonObject("config").getAsJsonObject("config").addProperty("switch_guest_permissions", "1");
+        Backend.returning();
+        AppHost host = Backend.launch();
+        host.waitSeconds(3.5);
+        assertFalse(PsimUserInstance.getInstance().isGuestLogin());
+        host.tap("my_tab");
+        host.tap("tv_no_login");
+        assertEquals("PSimPhoneLoginActivity", host.top().getClass().getSimpleName());
+        host.tap("tv_guest_login");
+        assertTrue(PsimUserInstance.getInstance().isGuestLogin());
+    }
+}
