@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
 
 public class BackendServer {
@@ -61,6 +62,9 @@ public class BackendServer {
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final HttpServer http;
     private int nextId = 100000;
+    /** Requests being answered now, and when the last one ended: a host can wait until the app's calls are done. */
+    public final AtomicInteger busy = new AtomicInteger();
+    public volatile long lastAnswered;
 
     public BackendServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -122,6 +126,7 @@ public class BackendServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        busy.incrementAndGet();
         try {
             String path = ex.getRequestURI().getPath();
             Map<String, String> params = new LinkedHashMap<>();
@@ -158,6 +163,8 @@ public class BackendServer {
             send(ex, 500, "text/plain", String.valueOf(e));
         } finally {
             ex.close();
+            lastAnswered = System.currentTimeMillis();
+            busy.decrementAndGet();
         }
     }
 

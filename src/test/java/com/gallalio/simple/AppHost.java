@@ -26,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import backend.BackendServer;
+
 /**
  * The host's part: plays the device. Starts the launcher, keeps the activity stack (a started intent is
  * launched, a finished activity is destroyed and the one below resumes), runs the main looper while the
@@ -47,12 +49,14 @@ public class AppHost {
     /** Runs the main looper until the screen stays put: started activities are launched, finished ones closed. */
     public void settle() {
         long quietSince = System.currentTimeMillis();
-        long end = quietSince + 15000;
+        long end = quietSince + 30000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             boolean changed = followStack();
-            if (changed) quietSince = System.currentTimeMillis();
-            if (System.currentTimeMillis() - quietSince > 400) break;
+            BackendServer server = Backend.server;
+            if (changed || (server != null && server.busy.get() > 0)) quietSince = System.currentTimeMillis();
+            long lastAnswer = server == null ? 0 : server.lastAnswered;
+            if (System.currentTimeMillis() - Math.max(quietSince, lastAnswer) > 400) break;
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
