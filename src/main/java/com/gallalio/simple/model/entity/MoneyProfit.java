@@ -3,11 +3,21 @@ package com.gallalio.simple.model.entity;
 import java.io.Serializable;
 
 public class MoneyProfit implements Serializable {
+    private String id;
+    private String trano;
     private String type;
     private String amount;
     private String create_time;
     private String content;
     private String status;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTrano() {
+        return trano;
+    }
 
     public String getType() {
         return type;

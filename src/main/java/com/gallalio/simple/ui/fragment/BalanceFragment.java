@@ -24,6 +24,7 @@ import com.gallalio.simple.model.entity.PSimBaseResponse;
 import com.gallalio.simple.model.entity.PSimPageInfo;
 import com.gallalio.simple.net.PSimAPIService;
 import com.gallalio.simple.presenter.PSimHomePresenter;
+import com.gallalio.simple.ui.act.BalanceActivity;
 import com.gallalio.simple.ui.act.PSimWebShopActivity;
 import com.gallalio.simple.ui.adapter.BalanceAdapter;
 import com.gallalio.simple.util.PsimCommonUtils;
@@ -68,6 +69,12 @@ public class BalanceFragment extends PSimBaseMvpFragment<PSimHomePresenter> impl
             adapter.submitList(pSimProfitArrayList);
             rv_bill.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL,false));
             rv_bill.setAdapter(adapter);
+            adapter.setOnItemClickListener((a, v, position) -> {
+                MoneyProfit item = adapter.getItem(position);
+                if (item != null && !TextUtils.isEmpty(item.getTrano())) {
+                    startActivity(new Intent(getActivity(), BalanceActivity.class).putExtra("order_id", item.getId()));
+                }
+            });
         }
     }
 
