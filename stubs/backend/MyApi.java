@@ -50,7 +50,6 @@ class MyApi {
         s.on("/api/Coupons/exchangeOrders", MyApi::orders);
         s.on("/api/Coupons/getCouponsList", c -> coupons(c.s, id(c.needUser())));
         s.on("/api/Coupons/useCoupon", MyApi::useCoupon);
-        s.on("/api/VipLevels/getUserPrivileges", MyApi::privileges);
         s.on("/api/VipLevels/getviplevelslist", c -> c.s.db.get("vip_levels"));
         s.on("/api/VipLevels/createOrder", MyApi::vipOrder);
         s.on("/webapi/activity/getListCdn", MyApi::activities);
@@ -81,8 +80,8 @@ class MyApi {
     /** The profile with its follow and fan counts as the follows table has them. */
     static JsonObject userInfo(Call c, JsonObject u) {
         JsonObject out = AccountApi.publicUser(u);
-        out.addProperty("attent_count", String.valueOf(c.s.where("follows", f -> f.get("uid").getAsString().equals(id(u))).size()));
-        out.addProperty("fans_count", String.valueOf(c.s.where("follows", f -> f.get("anchorid").getAsString().equals(id(u))).size()));
+        out.addProperty("attent_count", String.valueOf(c.s.where("anchor_follows", f -> f.get("uid").getAsString().equals(id(u))).size()));
+        out.addProperty("fans_count", String.valueOf(c.s.where("anchor_follows", f -> f.get("anchorid").getAsString().equals(id(u))).size()));
         return out;
     }
 
@@ -157,26 +156,24 @@ class MyApi {
         return new JsonObject();
     }
 
+    /** A followed user or anchor as the follow and fan lists read it (PSimAttentUser), seen by the viewer. */
     static JsonObject attentUser(BackendServer s, String uid, String viewer) {
         JsonObject u = s.find("users", "id", uid);
-        JsonObject f = s.where("follows", x -> x.get("uid").getAsString().equals(viewer) && x.get("anchorid").getAsString().equals(uid))
+        if (u == null) u = found(s.find("anchors", "id", uid), "用户不存在");
+        JsonObject f = s.where("anchor_follows", x -> x.get("uid").getAsString().equals(viewer) && x.get("anchorid").getAsString().equals(uid))
                 .stream().findFirst().orElse(null);
         JsonObject out = new JsonObject();
-        out.addProperty("id", uid);
-        out.addProperty("nick_name", u.get("nick_name").getAsString());
-        out.addProperty("avatar", u.get("avatar").getAsString());
-        out.addProperty("fans_count", s.where("follows", x -> x.get("anchorid").getAsString().equals(uid)).size());
-        out.add("profile", u.get("profile"));
-        out.addProperty("user_level", u.get("user_level").getAsString());
+        for (String k : new String[]{"id", "nick_name", "avatar", "profile", "user_level"}) if (u.has(k)) out.add(k, u.get(k));
+        out.addProperty("fans_count", s.where("anchor_follows", x -> x.get("anchorid").getAsString().equals(uid)).size());
         out.addProperty("isattent", f == null ? "0" : "1");
-        out.addProperty("isattentnotify", f == null ? 0 : f.get("notify").getAsInt());
+        out.addProperty("isattentnotify", f != null && f.get("notify").getAsString().equals("1") ? 1 : 0);
         return out;
     }
 
     static Object follows(Call c) {
-        String uid = userOrGuest(c);
+        String uid = id(c.needUser());
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject f : c.s.where("follows", x -> x.get("uid").getAsString().equals(uid))) {
+        for (JsonObject f : c.s.where("anchor_follows", x -> x.get("uid").getAsString().equals(uid))) {
             out.add(attentUser(c.s, f.get("anchorid").getAsString(), uid));
         }
         Collections.reverse(out);
@@ -186,7 +183,7 @@ class MyApi {
     static Object fans(Call c) {
         String uid = id(c.needUser());
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject f : c.s.where("follows", x -> x.get("anchorid").getAsString().equals(uid))) {
+        for (JsonObject f : c.s.where("anchor_follows", x -> x.get("anchorid").getAsString().equals(uid))) {
             out.add(attentUser(c.s, f.get("uid").getAsString(), uid));
         }
         Collections.reverse(out);
@@ -195,12 +192,12 @@ class MyApi {
 
     /** Follow (type 1) or unfollow (type 0); with "notify" it sets the live reminder of a follow. */
     static Object attent(Call c) {
-        String uid = userOrGuest(c);
+        String uid = id(c.needUser());
         String anchor = c.str("anchorid");
         if (anchor.equals(uid)) throw new Reply(1, "不能关注自己");
-        found(c.s.find("users", "id", anchor), "用户不存在");
-        JsonArray follows = c.s.table("follows");
-        JsonObject f = c.s.where("follows", x -> x.get("uid").getAsString().equals(uid) && x.get("anchorid").getAsString().equals(anchor))
+        if (c.s.find("users", "id", anchor) == null) found(c.s.find("anchors", "id", anchor), "用户不存在");
+        JsonArray follows = c.s.table("anchor_follows");
+        JsonObject f = c.s.where("anchor_follows", x -> x.get("uid").getAsString().equals(uid) && x.get("anchorid").getAsString().equals(anchor))
                 .stream().findFirst().orElse(null);
         if (c.str("type").equals("0")) {
             if (f != null) follows.remove(f);
@@ -210,10 +207,10 @@ class MyApi {
             f = new JsonObject();
             f.addProperty("uid", uid);
             f.addProperty("anchorid", anchor);
-            f.addProperty("notify", 0);
+            f.addProperty("notify", "0");
             follows.add(f);
         }
-        if (!c.str("notify").isEmpty()) f.addProperty("notify", c.num("notify", 0));
+        if (!c.str("notify").isEmpty()) f.addProperty("notify", c.str("notify"));
         return null;
     }
 
@@ -330,12 +327,6 @@ class MyApi {
         LocalDateTime from = date.isEmpty() ? now : LocalDateTime.parse(date, TIME);
         u.addProperty("vip_date", (from.isAfter(now) ? from : now).plusDays(days).format(TIME));
         u.addProperty("vip_level", 1);
-    }
-
-    /** A user's privileges, which anchor admins look up. */
-    static Object privileges(Call c) {
-        if (!c.needUser().get("is_anchor_admin").getAsString().equals("1")) throw new Reply(1, "没有权限");
-        return coupons(c.s, c.str("id"));
     }
 
     /** A VIP order is paid from the money balance; without enough it stays unpaid. */

@@ -172,7 +172,7 @@ public class MyJobsTest {
         host.waitSeconds(1);
         tapInRow(host, "rv_follow", 0, "ll_notify");
         assertEquals("已开启开播提醒", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, Backend.server.where("follows", f -> f.get("uid").getAsString().equals("10001")).get(0).get("notify").getAsInt());
+        assertEquals("1", Backend.server.where("anchor_follows", f -> f.get("uid").getAsString().equals("10001")).get(0).get("notify").getAsString());
         host.waitSeconds(1);
         tapInRow(host, "rv_follow", 0, "ll_attend");
         assertEquals("已取消关注", ShadowToast.getTextOfLatestToast());
@@ -235,9 +235,9 @@ public class MyJobsTest {
         assertTrue(host.texts().contains("兑换说明"));
     }
 
-    /** Y6: with gold the coupon is bought and used at once; history lists it as used. */
+    /** Y6: with gold the card is bought once a day and kept; the history leads to its use in my benefits. */
     @Test
-    public void y6ExchangeWithGoldUseAndHistory() throws Exception {
+    public void y6ExchangeWithGoldHistoryAndUse() throws Exception {
         Backend.start();
         user("10001").addProperty("gold", "150");
         Backend.loggedIn("zhangsan");
@@ -248,15 +248,18 @@ public class MyJobsTest {
         host.tap("btn_exchange");
         assertTrue(host.texts(), host.texts().contains("是否立即使用"));
         assertEquals("50", host.<TextView>view("tv_balance").getText().toString());
+        host.tap("tv_cancel");
+        assertTrue(host.texts(), host.texts().contains("您可在权益中心查看并使用"));
         host.tap("tv_confirm");
-        assertEquals("使用成功", ShadowToast.getTextOfLatestToast());
-        assertFalse(user("10001").get("vip_date").getAsString().isEmpty());
         host.tap("btn_exchange");
         assertTrue(host.texts(), host.texts().contains("今日兑换次数已用完"));
         host.tap("tv_confirm");
         host.back();
         host.tap("tv_exchange_history");
-        assertTrue(host.texts(), host.texts().contains("VIP体验卡(7天)") && host.texts().contains("已使用"));
+        assertTrue(host.texts(), host.texts().contains("VIP体验卡(7天)") && host.texts().contains("去使用"));
+        tapInRow(host, "rv_history", 0, "btn_use");
+        assertEquals("EnquityCenterActivity", name(host));
+        assertTrue(host.texts(), host.texts().contains("VIP体验卡(7天)"));
     }
 
     /** Y7: an unused coupon is used from my benefits; the server opens the VIP days. */
