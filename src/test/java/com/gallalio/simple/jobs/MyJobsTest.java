@@ -214,9 +214,25 @@ public class MyJobsTest {
         host.waitSeconds(1);
         host.tap("ll_balance");
         assertTrue(host.texts(), host.texts().contains("￥0") && host.texts().contains("USDT充值"));
+        assertEquals(View.GONE, host.view("tv_goto_use").getVisibility());
         host.item("rv_bill", 1);
         assertTrue(host.texts(), host.texts().contains("充值详情") && host.texts().contains("R202601050001"));
         assertTrue(host.texts(), host.texts().contains("成功") && host.texts().contains("72.00元(≈10USDT)"));
+    }
+
+    /** Y5: a balance above 10 can be used: the server's popup leads to customer service. */
+    @Test
+    public void y5UseBalanceAboveTen() throws Exception {
+        Backend.start();
+        user("10001").addProperty("money", "20.00");
+        Backend.loggedIn("zhangsan");
+        AppHost host = Backend.launch();
+        host.tap("my_tab");
+        host.tap("ll_balance");
+        assertTrue(host.texts(), host.texts().contains("￥20.00"));
+        host.tap("tv_goto_use");
+        host.tap("tv_service");
+        assertEquals("PSimChatActivity", name(host));
     }
 
     /** Y6: without gold an exchange is refused with the server's message; the rules open from the item. */
