@@ -33,9 +33,15 @@ public class MyJobsTest {
         Backend.start();
         if (account != null) Backend.loggedIn(account);
         else Backend.returning();
-        AppHost host = Backend.launch();
-        if (account == null) host.waitSeconds(3.5);
+        AppHost host = home();
         host.tap("my_tab");
+        return host;
+    }
+
+    /** The launcher, then home: a returning user's countdown passes, a busy machine gets time for the start requests. */
+    private static AppHost home() {
+        AppHost host = Backend.launch();
+        for (int i = 0; i < 20 && !name(host).equals("PSimHomeActivity"); i++) host.waitSeconds(1);
         return host;
     }
 
@@ -76,7 +82,7 @@ public class MyJobsTest {
         Backend.start();
         user("10001").addProperty("vip_date", "2099-01-01 00:00:00");
         Backend.loggedIn("zhangsan");
-        AppHost host = Backend.launch();
+        AppHost host = home();
         host.tap("my_tab");
         String texts = host.texts();
         assertTrue(texts, texts.contains("张三") && texts.contains("VIP有效期：2099-01-01 00:00:00"));
@@ -100,8 +106,7 @@ public class MyJobsTest {
         Backend.start();
         Backend.server.db.getAsJsonObject("config").getAsJsonObject("config").addProperty("switch_guest_permissions", "1");
         Backend.returning();
-        host = Backend.launch();
-        host.waitSeconds(3.5);
+        host = home();
         host.tap("my_tab");
         assertEquals(View.VISIBLE, host.view("rl_no_login").getVisibility());
         assertEquals(View.GONE, host.view("rl_top_itmes").getVisibility());
@@ -188,7 +193,7 @@ public class MyJobsTest {
         config.addProperty("switch_balance", "0");
         config.addProperty("switch_goldbean_withdrawal", "0");
         Backend.loggedIn("zhangsan");
-        AppHost host = Backend.launch();
+        AppHost host = home();
         host.tap("my_tab");
         host.tap("ll_fans");
         assertEquals("PSimFanMangActivity", name(host));
@@ -226,7 +231,7 @@ public class MyJobsTest {
         Backend.start();
         user("10001").addProperty("money", "20.00");
         Backend.loggedIn("zhangsan");
-        AppHost host = Backend.launch();
+        AppHost host = home();
         host.tap("my_tab");
         host.tap("ll_balance");
         assertTrue(host.texts(), host.texts().contains("￥20.00"));
@@ -257,7 +262,7 @@ public class MyJobsTest {
         Backend.start();
         user("10001").addProperty("gold", "150");
         Backend.loggedIn("zhangsan");
-        AppHost host = Backend.launch();
+        AppHost host = home();
         host.tap("my_tab");
         host.tap("ll_exchange_mall");
         host.item("rv_mall_view", 0);
