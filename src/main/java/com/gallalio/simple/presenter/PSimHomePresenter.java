@@ -4998,9 +4998,15 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
             return;
         }
         FormBody.Builder builder = new FormBody.Builder();
-        // Only plan_id is placed in the form; it is omitted when empty.
+        // Each of plan_id, price and payment_method is omitted when empty.
         if (!TextUtils.isEmpty(planId)) {
             builder.add("plan_id", planId);
+        }
+        if (!TextUtils.isEmpty(price)) {
+            builder.add("price", price);
+        }
+        if (!TextUtils.isEmpty(paymentMethod)) {
+            builder.add("payment_method", paymentMethod);
         }
 
        model.purchasePlanByGold(builder.build()).compose(PsimRxScheduler.Flo_io_main())

@@ -168,7 +168,7 @@ public class HomeFragment extends PSimBaseMvpFragment<PSimHomePresenter> impleme
                         // Saved so a "database" HomeMenuTabChangeBus can page straight to this
                         // tab.
                         databaseIdx = i;
-                        Fragment fragment4 = PSimWebFragment.newInstance(PSimAPIService.H5_prep+"/database2ios?sp_source=11&platform=2"); //数据库
+                        Fragment fragment4 = PsimUserInstance.getInstance().isShowBaoliao() ? new BaoliaoFragment() : PSimWebFragment.newInstance(PSimAPIService.H5_prep+"/database2ios?sp_source=11&platform=2"); //数据库
                         mFragments.add(fragment4);
                         break;
                     case "redform":
