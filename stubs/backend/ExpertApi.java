@@ -381,7 +381,7 @@ class ExpertApi {
             for (String f : new String[]{"is_hot", "is_jc", "is_bd"}) skip |= c.str(f).equals("1") && !str(m, f).equals("1");
             if (!skip) out.add(o);
         }
-        out.sort(Comparator.comparing((JsonObject o) -> str(o, "match_time")).reversed());
+        out.sort(Comparator.comparing((JsonObject o) -> str(o, "match_time")));
         return pageInfo(c, out);
     }
 

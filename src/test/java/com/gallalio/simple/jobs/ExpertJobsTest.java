@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -20,6 +21,11 @@ import com.gallalio.simple.Backend;
 import com.gallalio.simple.ui.fragment.MasterPurchaseFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,13 +74,17 @@ public class ExpertJobsTest {
 
     /** A tap a second after the last one (the screens ignore double taps). */
     private static void tap(AppHost host, String id) {
-        host.waitSeconds(1);
+        later();
         host.tap(id);
     }
 
     private static void item(AppHost host, String list, int n) {
-        host.waitSeconds(1);
+        later();
         host.item(list, n);
+    }
+
+    private static void later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
     }
 
     private static String top(AppHost host) {
@@ -108,7 +118,7 @@ public class ExpertJobsTest {
     private static void tapIn(AppHost host, String list, int n, String child) {
         RecyclerView rv = (RecyclerView) laidOut(host.view(list));
         View row = rv.findViewHolderForAdapterPosition(n).itemView;
-        host.waitSeconds(1);
+        later();
         row.findViewById(row.getResources().getIdentifier(child, "id", row.getContext().getPackageName())).performClick();
         host.settle();
     }
@@ -339,12 +349,18 @@ public class ExpertJobsTest {
         assertTrue(Backend.server.db.getAsJsonArray("ai_members").isEmpty());
     }
 
-    /** E7: paying for a model opens it: the lock goes, the end date shows and a match opens its analysis page. */
+    /** E7: paying for a model opens it: the lock goes, the end date shows, and a match of the list opens its analysis page. */
     @Test
     public void e7AiModelOrderPaidOpensModel() throws Exception {
         Backend.start();
         menus("database");
         user("zhangsan").addProperty("money", "100");
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        day.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
+        JsonObject ended = Backend.server.find("ai_matches", "match_id", "8002").deepCopy();
+        ended.addProperty("match_id", "8004");
+        ended.addProperty("match_time", day.format(new Date()) + " 00:00:00");
+        Backend.server.db.getAsJsonArray("ai_matches").add(ended);
         AppHost host = login("zhangsan");
         tap(host, "v_margin");
         tap(host, "v_order");
@@ -352,6 +368,8 @@ public class ExpertJobsTest {
         assertEquals("12.0", user("zhangsan").get("money").getAsString());
         assertEquals(View.GONE, host.view("v_lock").getVisibility());
         assertTrue(host.texts(), host.texts().contains("续费") && host.texts().contains("会员截止"));
+        tap(host, "tv_index2_more");
+        assertEquals("显示已截止(1)", ((TextView) host.view("tv_index2_more")).getText().toString());
         item(host, "rv_index", 0);
         assertEquals("PSimWebShopActivity", top(host));
         assertTrue(host.top().getIntent().getStringExtra("jump_url").contains("/mobile/model/detail/margin/8001"));
@@ -393,7 +411,7 @@ public class ExpertJobsTest {
         Backend.start();
         menus("redform", "database");
         AppHost host = login(null);
-        host.waitSeconds(3.5);
+        for (int i = 0; i < 10 && !top(host).equals("PSimHomeActivity"); i++) host.waitSeconds(1);
         item(host, "rv", 0);
         assertEquals("MasterMatchInfoActivity", top(host));
         tapIn(host, "rv", 0, "v_unlock_rice");

@@ -122,7 +122,7 @@ public class AIMarginDataActivity extends PSimBaseActivity<PSimHomePresenter> im
                 // Only members open the match detail page. The extra parameters are joined with
                 // '&' onto whatever URL getSkinH5Url returns. uid and token are added only when
                 // visitorIsLogin2 is true.
-                String url = PSimAPIService.AI_MARGIN + matchLists.get(position1).getMatch_id();
+                String url = PSimAPIService.AI_MARGIN + pSimMatchAdapter.getItem(position1).getMatch_id();
                 String skin_url = PsimMatchUtils.getSkinH5Url(url);
                 skin_url = skin_url + "&system_ver=" + Build.VERSION.SDK_INT;
                 if (PsimUserInstance.getInstance().visitorIsLogin2()) {
