@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
+import java.util.function.Predicate;
 
 class ExpertApi {
     private static final String FMT = "yyyy-MM-dd HH:mm:ss";
@@ -29,7 +30,7 @@ class ExpertApi {
         s.on("/api/qmredform/getMonthlyRankingPreview", ExpertApi::rankPreview);
         s.on("/api/qmredform/getMonthlyRanking", c -> pageInfo(c, ranked(c, c.num("operation_type", 1))));
         s.on("/api/qmredform/getPersonalInfo", c -> pageInfo(c, masters(c, m -> str(m, "sport_id").equals(c.str("sport_id")))));
-        s.on("/api/qmredform/getMySubscribedMasters", c -> pageInfo(c, masters(c, m -> subscribed(c.s, c.needUser(), str(m, "user_id")))));
+        s.on("/api/qmredform/getMySubscribedMasters", c -> pageInfo(c, masters(c, m -> subscribed(c.s, mine(c), str(m, "user_id")))));
         s.on("/api/qmredform/getMasterDetailed", ExpertApi::masterDetail);
         s.on("/api/qmredform/subscribeMaster", ExpertApi::subscribe);
         s.on("/api/qmredform/getMasterPushOrders", c -> pageInfo(c, plans(c, p -> str(p, "user_id").equals(c.str("user_id"))
@@ -42,10 +43,10 @@ class ExpertApi {
         s.on("/api/Coupons/unlockInfo", ExpertApi::unlockInfo);
         s.on("/api/qmredform/purchasePlanByGold", ExpertApi::purchase);
         s.on("/api/redorder/searchAImodelIndex", ExpertApi::aiHome);
-        s.on("/api/redorder/searchColdMatchData", c -> aiPage(c, "cold_index"));
-        s.on("/api/redorder/searchDiffMatchData", c -> aiPage(c, "offset"));
-        s.on("/api/redorder/searchSbMatchData", c -> aiPage(c, "sb_array"));
-        s.on("/api/redorder/searchMarginMatchData", c -> aiPage(c, "margin"));
+        s.on("/api/redorder/searchColdMatchData", ExpertApi::aiPage);
+        s.on("/api/redorder/searchDiffMatchData", ExpertApi::aiPage);
+        s.on("/api/redorder/searchSbMatchData", ExpertApi::aiPage);
+        s.on("/api/redorder/searchMarginMatchData", ExpertApi::aiPage);
         s.on("/api/redorder/searchMarginTournamentRank", c -> c.s.db.get("ai_leagues"));
         s.on("/api/Aimodel/getaimodelist", c -> c.s.db.get("ai_models"));
         s.on("/api/Aimodel/getstatus", ExpertApi::aiStatus);
@@ -84,11 +85,16 @@ class ExpertApi {
         return out;
     }
 
+    /** The user of "my" lists: none for a guest (no token), else the token's user. */
+    private static JsonObject mine(BackendServer.Call c) {
+        return c.str("token").isEmpty() ? null : c.needUser();
+    }
+
     private static boolean subscribed(BackendServer s, JsonObject u, String master) {
         return u != null && !s.where("master_subs", r -> str(r, "user_id").equals(str(u, "id")) && str(r, "master_user_id").equals(master)).isEmpty();
     }
 
-    private static List<JsonObject> masters(BackendServer.Call c, java.util.function.Predicate<JsonObject> p) {
+    private static List<JsonObject> masters(BackendServer.Call c, Predicate<JsonObject> p) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject m : c.s.where("masters", p)) {
             JsonObject o = m.deepCopy();
@@ -209,7 +215,7 @@ class ExpertApi {
         return o;
     }
 
-    private static List<JsonObject> plans(BackendServer.Call c, java.util.function.Predicate<JsonObject> p) {
+    private static List<JsonObject> plans(BackendServer.Call c, Predicate<JsonObject> p) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject x : c.s.where("plans", p)) out.add(plan(c, x));
         out.sort(Comparator.comparing((JsonObject x) -> str(x, "create_time")).reversed());
@@ -268,7 +274,7 @@ class ExpertApi {
     }
 
     private static Object purchased(BackendServer.Call c) {
-        JsonObject u = c.needUser();
+        JsonObject u = mine(c);
         List<JsonObject> out = plans(c, p -> purchaseOf(c.s, u, str(p, "plan_id")) != null && sport(c, p));
         out.sort(Comparator.comparing((JsonObject x) -> str(x, "purchased_time")).reversed());
         return pageInfo(c, out);
@@ -368,7 +374,7 @@ class ExpertApi {
     }
 
     /** A model's matches: is_not_start "1" the coming ones, else the finished; dates and the cold-index filters. */
-    private static Object aiPage(BackendServer.Call c, String model) {
+    private static Object aiPage(BackendServer.Call c) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject m : c.s.where("ai_matches", m -> true)) {
             JsonObject o = aiMatch(m);
