@@ -123,11 +123,12 @@ public class ItemMasterPlanAdapter extends BaseQuickAdapter<PushOrder, QuickView
             });
         }
 
-        // The plan's own result tag, only in layouts that have one.
+        // The plan's own result tag, only in layouts that have one: result "1" is a hit (红), any other a miss (黑).
         if (holder.getViewOrNull(R.id.rl_color) != null) {
-            holder.setGone(R.id.rl_color, TextUtils.isEmpty(b.getCompetition_results()));
-            holder.setText(R.id.tv_color, b.getCompetition_results());
-            holder.setBackgroundColor(R.id.rl_color, PSimRedFormPlanAdapter.resultColor(b.getCompetition_results()));
+            String result = TextUtils.isEmpty(b.getCompetition_results()) ? "" : "1".equals(b.getCompetition_results()) ? "红" : "黑";
+            holder.setGone(R.id.rl_color, result.isEmpty());
+            holder.setText(R.id.tv_color, result);
+            holder.setBackgroundColor(R.id.rl_color, PSimRedFormPlanAdapter.resultColor(result));
         }
 
         List<PushOrder.BeItems> pages = new ArrayList<>();
