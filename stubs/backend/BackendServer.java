@@ -73,6 +73,7 @@ public class BackendServer {
         StartApi.register(this);
         AccountApi.register(this);
         MyApi.register(this);
+        ExpertApi.register(this);
     }
 
     /** Seeds the state from a data file beside this class: its top-level entries join the state. */
