@@ -68,6 +68,7 @@ public class BackendServer {
         http.setExecutor(Executors.newFixedThreadPool(4));
         StartApi.register(this);
         AccountApi.register(this);
+        HomeApi.register(this);
     }
 
     /** Seeds the state from a data file beside this class: its top-level entries join the state. */
@@ -143,6 +144,7 @@ public class BackendServer {
                     send(ex, 200, "text/plain", "ok");
                 } else if (path.startsWith("/img/")) {
                     sendBytes(ex, "image/png", StartApi.image(path));
+                } else if (path.startsWith("/media/")) { sendBytes(ex, "video/mp4", HomeApi.media());
                 } else if (path.startsWith("/api/")) {
                     Endpoint e = endpoints.get(path.toLowerCase(Locale.ROOT));
                     if (e == null) {

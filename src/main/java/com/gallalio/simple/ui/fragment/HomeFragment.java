@@ -34,6 +34,7 @@ import com.gallalio.simple.ui.act.PSimPersonCenterActivity;
 import com.gallalio.simple.ui.act.PSimPhoneLoginActivity;
 import com.gallalio.simple.ui.act.PSimPlayerActivity;
 import com.gallalio.simple.ui.act.PSimSearchScoreActivity;
+import com.gallalio.simple.ui.act.ShortVideoHomeActivity;
 import com.gallalio.simple.ui.adapter.PSimHomePagerAdapter;
 import com.gallalio.simple.util.PsimCommonUtils;
 import com.gallalio.simple.util.PsimPageStatUtils;
@@ -314,6 +315,10 @@ public class HomeFragment extends PSimBaseMvpFragment<PSimHomePresenter> impleme
                         } else if (entity.getTarget_type().equals("matchpage")) {
                             if (getActivity() instanceof PSimHomeActivity) {
                                 ((PSimHomeActivity) getActivity()).showChatTab(1);
+                            }
+                        } else if (entity.getTarget_type().equals("shortvideo")) {
+                            if (PsimUserInstance.getInstance().isShowShortVideo()) {
+                                startActivity(new Intent(getActivity(), ShortVideoHomeActivity.class));
                             }
                         } else {
                             mViewpager.setCurrentItem(i);

@@ -297,6 +297,7 @@ public class HomeLiveFragment extends PSimBaseMvpFragment<PSimHomePresenter> imp
         headerAdapter = new HomeLiveHeaderAdapter();
         headerAdapter.setOnHeaderBindListener((bannerLayout1, rgCategory) -> onHeaderBind(bannerLayout1, rgCategory));
         footerAdapter = new HomeLiveFooterAdapter();
+        footerAdapter.setOnBackToTopClickListener(v -> ivBackToTop.performClick());
 
         concatAdapter = new ConcatAdapter(headerAdapter, recommendAdapter, footerAdapter);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
@@ -372,7 +373,7 @@ public class HomeLiveFragment extends PSimBaseMvpFragment<PSimHomePresenter> imp
         hasMore = entity.isHas_more();
         if (PsimUserInstance.getInstance().isShowAnchorLive() || PsimUserInstance.getInstance().isShowRobotLive()) {
             List<HomeLiveListsEntity.LivesDTO> lives = entity.getLives();
-            if (null == lives || lives.isEmpty()) {
+            if (null == lives || lives.isEmpty() && currentPage > 1) {
                 return;
             }
             if (currentPage <= 1) {
@@ -383,7 +384,7 @@ public class HomeLiveFragment extends PSimBaseMvpFragment<PSimHomePresenter> imp
             if (hasMore) {
                 footerAdapter.setVisible(!hasMore);
             } else {
-                footerAdapter.setVisible(hasMore);
+                footerAdapter.setVisible(!hasMore);
             }
         }
 
