@@ -74,6 +74,7 @@ public class BackendServer {
         AccountApi.register(this);
         MyApi.register(this);
         ExpertApi.register(this);
+        HomeApi.register(this);
     }
 
     /** Seeds the state from a data file beside this class: its top-level entries join the state. */
@@ -150,6 +151,8 @@ public class BackendServer {
                     send(ex, 200, "text/plain", "ok");
                 } else if (path.startsWith("/img/")) {
                     sendBytes(ex, "image/png", StartApi.image(path));
+                } else if (path.startsWith("/media/")) {
+                    sendBytes(ex, "video/mp4", HomeApi.media());
                 } else if (path.startsWith("/api/") || path.startsWith("/webapi/")) {
                     Endpoint e = endpoints.get(path.toLowerCase(Locale.ROOT));
                     if (e == null) {
