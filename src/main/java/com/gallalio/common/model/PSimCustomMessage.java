@@ -1,9 +1,13 @@
 package com.gallalio.common.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 public class PSimCustomMessage implements Serializable {
+    @SerializedName("Action")
     private String action;
+    @SerializedName("Data")
     private PSimCutomMessageData data;
 
     public String getAction() {
