@@ -175,22 +175,19 @@ class LiveApi {
             for (JsonElement e : c.s.db.getAsJsonObject("packages").getAsJsonArray(k)) {
                 if (id(e.getAsJsonObject()).equals(c.str("lm_id"))) {
                     kind = e.getAsJsonObject();
-                    category = k.equals("gold") ? "金币红包" : "礼物红包";
+                    category = k;
                 }
             }
         }
         if (kind == null) throw new BackendServer.Reply(1, "请选择红包");
-        int cost = (kind.has("gold_amount") ? kind.get("gold_amount") : kind.get("amount")).getAsInt();
-        pay(u, cost, 1001);
+        pay(u, kind.get("amount").getAsInt(), 1001);
         JsonObject p = new JsonObject();
         p.addProperty("orderid", c.s.newId());
         p.addProperty("uid", id(u));
         p.addProperty("liveid", liveId);
-        p.addProperty("anchorid", c.str("anchorid"));
         p.addProperty("category", category);
-        p.addProperty("nickName", u.get("nick_name").getAsString());
-        p.addProperty("amount", kind.get("amount").getAsString());
-        p.addProperty("goldAmount", cost);
+        p.addProperty("nickName", anchor(c, c.str("anchorid")).get("nick_name").getAsString());
+        p.add("amount", kind.get("amount"));
         p.addProperty("only_room", c.str("only_room"));
         p.addProperty("only_attent", c.str("only_attent"));
         p.addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));

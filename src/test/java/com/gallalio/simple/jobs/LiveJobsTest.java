@@ -5,12 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.gallalio.simple.AppHost;
 import com.gallalio.simple.Backend;
+import com.gallalio.simple.livedata.PSimChatLiveData;
+import com.gallalio.simple.util.PsimUserInstance;
+import com.google.gson.JsonArray;
 import com.tencent.imsdk.v2.V2TIMHub;
 import com.tx.player.PsimPlayerView;
 
@@ -30,6 +39,10 @@ public class LiveJobsTest {
     /** The user logs in on an earlier run, starts the app and opens the push for the anchor's room. */
     private static AppHost room(String account, String anchorId) throws Exception {
         Backend.start();
+        return open(account, anchorId);
+    }
+
+    private static AppHost open(String account, String anchorId) throws Exception {
         Backend.loggedIn(account);
         AppHost host = Backend.launch();
         Backend.push(host, String.format(ROOM, anchorId));
@@ -42,6 +55,14 @@ public class LiveJobsTest {
                 + "\",\"level\":\"2\",\"sender\":{\"id\":\"" + from + "\",\"nick_name\":\"" + name + "\",\"user_level\":\"2\"}}}}";
         assertEquals(0, V2TIMHub.sendCustomMessage(from, null, "LIVEROOM_20001", json.getBytes(StandardCharsets.UTF_8)));
         host.settle();
+    }
+
+    /** Lays out a list (views have no size otherwise) so that its rows join the screen's texts. */
+    private static String rows(AppHost host, String list) {
+        RecyclerView rv = host.view(list);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        return host.texts();
     }
 
     private static String activity(AppHost host) {
@@ -82,5 +103,118 @@ public class LiveJobsTest {
         shadowOf(host.top().getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
         host.tap("psim_player_float");
         assertTrue(host.top().isInPictureInPictureMode());
+    }
+
+    /** H5: text and a sticker go to the room over the IM, another viewer's message arrives, a tap on its sender opens the private chat. */
+    @Test
+    public void h5RoomChat() throws Exception {
+        Backend.start();
+        JsonArray stickers = new JsonArray();
+        stickers.add("{host}/img/sticker1.png");
+        Backend.server.db.getAsJsonObject("config").add("emoji", stickers);
+        AppHost host = open("zhangsan", "20001");
+        assertTrue(rows(host, "chat_list_view").contains("主队今天状态不错"));
+
+        host.tap("chat_et");
+        host.type("chat_et", "主队加油");
+        host.tap("chat_send");
+        assertTrue(rows(host, "chat_list_view").contains("主队加油"));
+        host.waitSeconds(1);
+        host.tap("iv_expression_switch");
+        host.item("gridview", 0);
+        RecyclerView list = host.view("chat_list_view");
+        assertEquals(4, list.getAdapter().getItemCount());
+
+        say(host, "10002", "李四", "好球");
+        assertTrue(rows(host, "chat_list_view").contains("好球"));
+        host.waitSeconds(1);
+        for (View v : host.view("chat_list_view").getTouchables()) {
+            if (v instanceof TextView && ((TextView) v).getText().toString().startsWith("李四")) v.performClick();
+        }
+        host.settle();
+        assertTrue(host.texts().contains("< 李四"));
+        ViewPager pager = host.view("viewPager");
+        assertEquals(1, pager.getCurrentItem());
+    }
+
+    /** H5: a gift is paid in gold: refused with the server's message without gold, sent when the balance covers it; the gift-effect switch flips. */
+    @Test
+    public void h5GiftsArePaidInGold() throws Exception {
+        AppHost host = room("zhangsan", "20001");
+        host.tap("chat_gitf_iv");
+        host.item("select_dialog_listview", 0);
+        host.waitSeconds(0.5);
+        assertEquals("金币不足", ShadowToast.getTextOfLatestToast());
+        Backend.server.find("users", "account", "zhangsan").addProperty("gold", "1000");
+        host.waitSeconds(1);
+        host.tap("chat_gitf_iv");
+        host.item("select_dialog_listview", 0);
+        host.waitSeconds(0.5);
+        assertEquals("赠送成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("990", Backend.server.find("users", "account", "zhangsan").get("gold").getAsString());
+        assertEquals("990", PsimUserInstance.getInstance().getUserinfo().getGold());
+
+        host.waitSeconds(1);
+        host.tap("iv_disable_effect");
+        host.waitSeconds(1);
+        assertEquals("关闭礼物特效", ShadowToast.getTextOfLatestToast());
+        assertEquals(Boolean.FALSE, PSimChatLiveData.getInstance().getIsDisableEffect().getValue());
+        host.tap("iv_disable_effect");
+        host.waitSeconds(1);
+        assertEquals("开启礼物特效", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** H5: a foot ad with a link opens it in the browser; one without opens a private chat with the room's operator. */
+    @Test
+    public void h5FootAds() throws Exception {
+        AppHost host = room("zhangsan", "20001");
+        ViewGroup ads = host.view("ll_foot_ad");
+        assertEquals(2, ads.getChildCount());
+        ads.getChildAt(0).performClick();
+        Intent browser = shadowOf(host.top()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(Backend.server.url() + "/mobile/activity/1", browser.getDataString());
+        ads.getChildAt(1).performClick();
+        host.settle();
+        assertTrue(host.texts().contains("< anchor01"));
+    }
+
+    /** H6: the room's anchor sends a red packet: without gold the server refuses and the task center is offered; with gold it goes out and shows in the records. */
+    @Test
+    public void h6RedPacket() throws Exception {
+        AppHost host = room("anchor01", "20001");
+        host.tap("iv_redpacket");
+        host.item("rv_coin", 0);
+        assertEquals("100", ((TextView) host.view("tv_total")).getText().toString());
+        host.tap("lin_send");
+        assertTrue(host.texts().contains("请前往任务中心获取"));
+        host.tap("tv_confirm");
+        assertEquals("PSimTaskCenterActivity", activity(host));
+        host.back();
+
+        Backend.server.find("users", "account", "anchor01").addProperty("gold", "150");
+        host.waitSeconds(1);
+        host.tap("iv_redpacket");
+        host.item("rv_coin", 0);
+        host.tap("lin_send");
+        host.waitSeconds(0.5);
+        assertEquals("红包发送成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("50", Backend.server.find("users", "account", "anchor01").get("gold").getAsString());
+        host.waitSeconds(1);
+        host.tap("iv_redpacket");
+        host.tap("tv_record");
+        assertTrue(rows(host, "rv").contains("发红包:金币红包"));
+        assertTrue(host.texts().contains("-100"));
+    }
+
+    /** H6: the red packet button is only for gift senders, room admins and the room's own anchor. */
+    @Test
+    public void h6RedPacketOnlyForSendersAdminsAndAnchor() throws Exception {
+        AppHost host = room("zhangsan", "20001");
+        assertEquals(View.GONE, host.view("iv_redpacket").getVisibility());
+        Backend.start();
+        Backend.server.find("users", "account", "lisi").addProperty("is_gift_sender", "1");
+        host = open("lisi", "20001");
+        assertEquals(View.VISIBLE, host.view("iv_redpacket").getVisibility());
     }
 }
