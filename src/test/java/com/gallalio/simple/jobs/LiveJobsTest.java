@@ -10,7 +10,11 @@ import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -18,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.gallalio.simple.AppHost;
 import com.gallalio.simple.Backend;
 import com.gallalio.simple.livedata.PSimChatLiveData;
+import com.gallalio.simple.ui.fragment.ChatFansGroupFragment;
 import com.gallalio.simple.util.PsimUserInstance;
 import com.google.gson.JsonArray;
 import com.tencent.imsdk.v2.V2TIMHub;
@@ -59,10 +64,35 @@ public class LiveJobsTest {
 
     /** Lays out a list (views have no size otherwise) so that its rows join the screen's texts. */
     private static String rows(AppHost host, String list) {
-        RecyclerView rv = host.view(list);
+        return rows(host, (RecyclerView) host.view(list));
+    }
+
+    private static String rows(AppHost host, RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
         return host.texts();
+    }
+
+    /** Taps the first shown text that reads so (tab titles and rows carry no view id of their own). */
+    private static void tapText(AppHost host, View v, String text) {
+        for (View t : v.getTouchables()) {
+            if (t instanceof TextView && ((TextView) t).getText().toString().startsWith(text)) {
+                t.performClick();
+                host.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in " + host.describe());
+    }
+
+    /** A view of the fan-group page (the private-chat page holds a chat layout with the same ids). */
+    private static <T extends View> T fans(AppHost host, String id) {
+        for (Fragment f : ((FragmentActivity) host.top()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof ChatFansGroupFragment) {
+                return f.requireView().findViewById(f.getResources().getIdentifier(id, "id", host.top().getPackageName()));
+            }
+        }
+        throw new AssertionError("no fan-group page");
     }
 
     private static String activity(AppHost host) {
@@ -128,10 +158,7 @@ public class LiveJobsTest {
         say(host, "10002", "李四", "好球");
         assertTrue(rows(host, "chat_list_view").contains("好球"));
         host.waitSeconds(1);
-        for (View v : host.view("chat_list_view").getTouchables()) {
-            if (v instanceof TextView && ((TextView) v).getText().toString().startsWith("李四")) v.performClick();
-        }
-        host.settle();
+        tapText(host, host.view("chat_list_view"), "李四");
         assertTrue(host.texts().contains("< 李四"));
         ViewPager pager = host.view("viewPager");
         assertEquals(1, pager.getCurrentItem());
@@ -216,5 +243,56 @@ public class LiveJobsTest {
         Backend.server.find("users", "account", "lisi").addProperty("is_gift_sender", "1");
         host = open("lisi", "20001");
         assertEquals(View.VISIBLE, host.view("iv_redpacket").getVisibility());
+    }
+
+    /** H7: the fan-group tab joins the anchor's fan group, shows its pinned announcement and history, sends into it and shows a new announcement. */
+    @Test
+    public void h7FanGroup() throws Exception {
+        AppHost host = room("zhangsan", "20001");
+        tapText(host, host.view("magic_indicator"), "粉丝群");
+        ViewPager pager = host.view("viewPager");
+        assertEquals(2, pager.getCurrentItem());
+        assertTrue(Backend.server.find("fan_groups", "chat_group_id", "501").getAsJsonArray("members").toString().contains("10001"));
+        assertTrue(host.texts().contains("公告：本周六晚八点直播英超焦点战"));
+        RecyclerView messages = fans(host, "psim_im_message_list");
+        assertTrue(rows(host, messages).contains("欢迎新朋友"));
+
+        this.<EditText>fans(host, "psim_im_edit").setText("大家好");
+        fans(host, "psim_im_send").performClick();
+        host.settle();
+        assertTrue(rows(host, messages).contains("大家好"));
+
+        String notice = "{\"Action\":\"ChatGroupAnnouceNew\",\"Data\":{\"announcement\":{\"id\":\"2\",\"content\":\"今晚加播一场\",\"is_pinned\":\"0\"}}}";
+        V2TIMHub.sendCustomMessage("20001", null, "ANCHORFANS_20001", notice.getBytes(StandardCharsets.UTF_8));
+        host.settle();
+        assertTrue(host.texts().contains("今晚加播一场"));
+    }
+
+    /** H7: a coupon gift sent in the fan group shows the gift notice; opening it lists the coupon. */
+    @Test
+    public void h7CouponGiftNotice() throws Exception {
+        AppHost host = room("zhangsan", "20001");
+        tapText(host, host.view("magic_indicator"), "粉丝群");
+        String gift = "{\"Action\":\"sendCouponGift\",\"Data\":{\"type\":{\"couponId\":\"c1\",\"couponName\":\"会员体验券\",\"couponType\":\"0\",\"short_display\":\"7天会员\"}}}";
+        V2TIMHub.sendCustomMessage("20001", null, "ANCHORFANS_20001", gift.getBytes(StandardCharsets.UTF_8));
+        host.settle();
+        host.tap("iv_top");
+        assertTrue(rows(host, "rv_vip").contains("会员体验券"));
+        assertTrue(host.texts().contains("7天会员"));
+    }
+
+    /** H4, H7: following the anchor in the room is kept by the server; unfollowing also quits the fan group joined before. */
+    @Test
+    public void followAnchorAndQuitFanGroupOnUnfollow() throws Exception {
+        AppHost host = room("zhangsan", "20001");
+        tapText(host, host.view("magic_indicator"), "粉丝群");
+        host.tap("tv_attend");
+        assertEquals("已关注", ((TextView) host.view("tv_attend")).getText().toString());
+        assertEquals(1, Backend.server.where("anchor_follows", f -> f.get("uid").getAsString().equals("10001")).size());
+        host.waitSeconds(1);
+        host.tap("tv_attend");
+        assertEquals("关注", ((TextView) host.view("tv_attend")).getText().toString());
+        assertTrue(Backend.server.where("anchor_follows", f -> f.get("uid").getAsString().equals("10001")).isEmpty());
+        assertFalse(Backend.server.find("fan_groups", "chat_group_id", "501").getAsJsonArray("members").toString().contains("10001"));
     }
 }

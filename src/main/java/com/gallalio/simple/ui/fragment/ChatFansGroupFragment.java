@@ -659,7 +659,7 @@ public class ChatFansGroupFragment extends PSimBaseMvpFragment<PSimPlayerPresent
                 PSimCutomMessageData customMessageData = JSON.parseObject(data.getString("Data"), PSimCutomMessageData.class);
                 if (mChatInfo == null || customMessageData == null)
                     return;
-                if (TextUtils.equals(groupId, mChatInfo.getId()))
+                if (!TextUtils.equals(groupId, mChatInfo.getId()))
                     return;;
                 GroupAnnounce key = customMessageData.getAnnouncement();
                 if (key != null) {
@@ -823,7 +823,7 @@ public class ChatFansGroupFragment extends PSimBaseMvpFragment<PSimPlayerPresent
                             mList.add(key);
                         }
                     }
-
+                    chatLayout.setShowAnnounceList(mList);
                 }
             }
 
