@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
@@ -21,6 +22,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.gallalio.simple.AppHost;
 import com.gallalio.simple.Backend;
+import com.gallalio.simple.cast.PsimBrowserScreenActivity;
+import com.gallalio.simple.cast.engine.PsimDLNAContainer;
+import com.gallalio.simple.cast.engine.PsimMultiPointController;
+import com.gallalio.simple.cast.inter.PsimIController;
 import com.gallalio.simple.livedata.PSimChatLiveData;
 import com.gallalio.simple.ui.fragment.ChatFansGroupFragment;
 import com.gallalio.simple.util.PsimUserInstance;
@@ -30,9 +35,12 @@ import com.tx.player.PsimPlayerView;
 
 import java.nio.charset.StandardCharsets;
 
+import org.cybergarage.upnp.Device;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -294,5 +302,46 @@ public class LiveJobsTest {
         assertEquals("关注", ((TextView) host.view("tv_attend")).getText().toString());
         assertTrue(Backend.server.where("anchor_follows", f -> f.get("uid").getAsString().equals("10001")).isEmpty());
         assertFalse(Backend.server.find("fan_groups", "chat_group_id", "501").getAsJsonArray("members").toString().contains("10001"));
+    }
+
+    /**
+     * H9: the unlicensed player has no stream, so its cast button opens nothing; the cast screen, opened with the
+     * stream as the player opens it, finds the TV on this machine, casts to it, and the chosen TV takes pause, seek, stop.
+     */
+    @Test
+    public void h9CastToTv() throws Exception {
+        TvRenderer tv = new TvRenderer("客厅电视");
+        try {
+            AppHost host = room("zhangsan", "20001");
+            host.tap("iv_small_cast");
+            assertEquals("PSimPlayerActivity", activity(host));
+            String stream = Backend.server.url() + "/media/live3001.flv";
+            host.launch(PsimBrowserScreenActivity.class, new Intent(host.top(), PsimBrowserScreenActivity.class).putExtra("url", stream));
+            for (Intent service; (service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+                @SuppressWarnings("unchecked")
+                Class<? extends Service> cls = (Class<? extends Service>) Class.forName(service.getComponent().getClassName());
+                Robolectric.buildService(cls, service).create().startCommand(0, 1);
+            }
+            for (int i = 0; i < 50 && PsimDLNAContainer.getInstance().getDevices().isEmpty(); i++) host.waitSeconds(0.2);
+            assertTrue(rows(host, "deviceListView").contains("客厅电视"));
+            host.item("deviceListView", 0);
+            for (int i = 0; i < 50 && !"PLAYING".equals(tv.state); i++) host.waitSeconds(0.2);
+            assertEquals(stream, tv.uri);
+            assertEquals("PLAYING", tv.state);
+            host.waitSeconds(0.5);
+            assertEquals("投屏成功", ShadowToast.getTextOfLatestToast());
+            assertEquals("PSimPlayerActivity", activity(host));
+
+            Device chosen = PsimDLNAContainer.getInstance().getSelectedDevice();
+            PsimIController controller = new PsimMultiPointController();
+            assertTrue(controller.pause(chosen));
+            assertEquals("PAUSED_PLAYBACK", tv.state);
+            assertTrue(controller.seek(chosen, "00:01:30"));
+            assertEquals("00:01:30", tv.target);
+            assertTrue(controller.stop(chosen));
+            assertEquals("STOPPED", tv.state);
+        } finally {
+            tv.stop();
+        }
     }
 }
