@@ -26,11 +26,13 @@ import com.gallalio.simple.cast.PsimBrowserScreenActivity;
 import com.gallalio.simple.cast.engine.PsimDLNAContainer;
 import com.gallalio.simple.cast.engine.PsimMultiPointController;
 import com.gallalio.simple.cast.inter.PsimIController;
+import com.gallalio.simple.dialog.GlobalLoginTipsDialog;
 import com.gallalio.simple.livedata.PSimChatLiveData;
 import com.gallalio.simple.ui.fragment.ChatFansGroupFragment;
 import com.gallalio.simple.util.PsimUserInstance;
 import com.google.gson.JsonArray;
 import com.tencent.imsdk.v2.V2TIMHub;
+import com.tk.newlive.R;
 import com.tx.player.PsimPlayerView;
 
 import java.nio.charset.StandardCharsets;
@@ -141,6 +143,33 @@ public class LiveJobsTest {
         shadowOf(host.top().getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
         host.tap("psim_player_float");
         assertTrue(host.top().isInPictureInPictureMode());
+    }
+
+    /** H4: the push for an anchor who is not live leaves the user at home with the server's word that the anchor rests. */
+    @Test
+    public void h4RestingAnchorStaysHome() throws Exception {
+        AppHost host = room("zhangsan", "20002");
+        assertEquals("PSimHomeActivity", activity(host));
+        assertEquals("主播休息中", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** H5, H7: a guest watches the room but is asked to log in for a gift, and the fan-group tab sends them back to the chat. */
+    @Test
+    public void guestMustLogInForGiftsAndFanGroup() throws Exception {
+        Backend.start();
+        Backend.returning();
+        AppHost host = Backend.launch();
+        host.waitSeconds(3.5);
+        assertTrue(PsimUserInstance.getInstance().isGuestLogin());
+        Backend.push(host, String.format(ROOM, "20001"));
+        assertEquals("PSimPlayerActivity", activity(host));
+        tapText(host, host.view("magic_indicator"), "粉丝群");
+        assertEquals(0, ((ViewPager) host.view("viewPager")).getCurrentItem());
+        host.tap("chat_gitf_iv");
+        boolean loginTips = false;
+        for (Fragment f : ((FragmentActivity) host.top()).getSupportFragmentManager().getFragments()) loginTips |= f instanceof GlobalLoginTipsDialog;
+        assertTrue(loginTips);
+        assertTrue(Backend.server.table("gift_records").isEmpty());
     }
 
     /** H5: text and a sticker go to the room over the IM, another viewer's message arrives, a tap on its sender opens the private chat. */
@@ -276,17 +305,27 @@ public class LiveJobsTest {
         assertTrue(host.texts().contains("今晚加播一场"));
     }
 
-    /** H7: a coupon gift sent in the fan group shows the gift notice; opening it lists the coupon. */
+    /** H7: a coupon gift sent in the fan group shows the gift notice, whose opening lists the coupon; its card in the chat shows the coupon notice. */
     @Test
     public void h7CouponGiftNotice() throws Exception {
         AppHost host = room("zhangsan", "20001");
         tapText(host, host.view("magic_indicator"), "粉丝群");
-        String gift = "{\"Action\":\"sendCouponGift\",\"Data\":{\"type\":{\"couponId\":\"c1\",\"couponName\":\"会员体验券\",\"couponType\":\"0\",\"short_display\":\"7天会员\"}}}";
+        String gift = "{\"Action\":\"sendCouponGift\",\"Data\":{\"chat\":{\"message\":\"送出球券\",\"sender\":{\"id\":\"20001\",\"nick_name\":\"主播小王\"}},"
+                + "\"type\":{\"couponId\":\"c1\",\"couponName\":\"会员体验券\",\"couponType\":\"0\",\"short_display\":\"7天会员\"}}}";
         V2TIMHub.sendCustomMessage("20001", null, "ANCHORFANS_20001", gift.getBytes(StandardCharsets.UTF_8));
         host.settle();
         host.tap("iv_top");
         assertTrue(rows(host, "rv_vip").contains("会员体验券"));
         assertTrue(host.texts().contains("7天会员"));
+
+        RecyclerView messages = fans(host, "psim_im_message_list");
+        rows(host, messages);
+        for (int i = 0; i < messages.getChildCount(); i++) {
+            View card = messages.getChildAt(i).findViewById(R.id.psim_im_card);
+            if (card.getVisibility() == View.VISIBLE) card.performClick();
+        }
+        host.settle();
+        assertTrue(host.texts(), host.texts().contains("恭喜您获得代金券"));
     }
 
     /** H4, H7: following the anchor in the room is kept by the server; unfollowing also quits the fan group joined before. */
