@@ -69,7 +69,7 @@ public class LiveJobsTest {
         String json = "{\"Action\":\"RoomMessage\",\"Data\":{\"chat\":{\"message\":\"" + text + "\",\"nick_name\":\"" + name
                 + "\",\"level\":\"2\",\"sender\":{\"id\":\"" + from + "\",\"nick_name\":\"" + name + "\",\"user_level\":\"2\"}}}}";
         assertEquals(0, V2TIMHub.sendCustomMessage(from, null, "LIVEROOM_20001", json.getBytes(StandardCharsets.UTF_8)));
-        host.settle();
+        host.waitSeconds(0.1);
     }
 
     /** Lays out a list (views have no size otherwise) so that its rows join the screen's texts. */
@@ -133,9 +133,14 @@ public class LiveJobsTest {
         assertEquals(2, player.getPsimPlayMode());
         assertEquals(View.GONE, host.view("title_bar").getVisibility());
         host.tap("psim_player_snapshot");
+        host.type("psim_player_danmu_input", "看球");
+        host.tap("psim_player_danmu_send");
         host.back();
+        host.waitSeconds(0.1);
         assertEquals(1, player.getPsimPlayMode());
         assertEquals(View.VISIBLE, host.view("title_bar").getVisibility());
+        assertTrue(rows(host, "chat_list_view").contains("再来一个"));
+        assertTrue(rows(host, "chat_list_view").contains("看球"));
 
         host.tap("psim_player_float");
         host.waitSeconds(0.5);
