@@ -120,6 +120,7 @@ public class LiveJobsTest {
         assertEquals("播放器授权校验失败", ShadowToast.getTextOfLatestToast());
         assertEquals(-1, player.getmCurrentPlayState());
 
+        // frames run only as the clock moves, so a danmaku stays on screen while it is counted
         ShadowChoreographer.setPaused(true);
         say(host, "10002", "李四", "好球");
         ViewGroup danmaku = host.view("danmaku_view");
