@@ -75,6 +75,7 @@ public class BackendServer {
         MyApi.register(this);
         ExpertApi.register(this);
         HomeApi.register(this);
+        LiveApi.register(this);
     }
 
     /** Seeds the state from a data file beside this class: its top-level entries join the state. */
