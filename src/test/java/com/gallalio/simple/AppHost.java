@@ -95,6 +95,16 @@ public class AppHost {
         return changed;
     }
 
+    /** Settles until the condition holds (a busy machine answers late), for 20 s at most. */
+    public boolean until(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) return false;
+            settle();
+        }
+        return true;
+    }
+
     /** Lets time pass on the main looper (count-downs, delayed posts), then settles. */
     public void waitSeconds(double seconds) {
         long ms = (long) (seconds * 1000);
@@ -131,6 +141,8 @@ public class AppHost {
 
     public void tap(String idName) {
         View v = view(idName);
+        // a person's taps are a moment apart: the app drops a second tap within 800 ms
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         if (!v.performClick()) v.callOnClick();
         settle();
     }

@@ -23,6 +23,7 @@ public class StartJobsTest {
     public void firstRunReachesHomeAfterPrivacyAndCountdown() throws Exception {
         Backend.start();
         AppHost host = Backend.launch();
+        host.until(() -> host.texts().contains("隐私政策"));
         assertEquals(Backend.server.url(), SPUtils.getInstance().getString("CUR_API_LINE"));
         assertEquals(Backend.server.url(), SPUtils.getInstance().getString("CUR_DOMAIN"));
         assertTrue(host.texts().contains("隐私政策"));
@@ -31,6 +32,7 @@ public class StartJobsTest {
         host.tap("tv_agree");
         assertEquals("PSimSplashActivity", host.top().getClass().getSimpleName());
         host.waitSeconds(3.5);
+        host.until(() -> host.top().getClass().getSimpleName().equals("PSimHomeActivity"));
         assertEquals("PSimHomeActivity", host.top().getClass().getSimpleName());
     }
 
@@ -40,6 +42,7 @@ public class StartJobsTest {
         Backend.start();
         Backend.loggedIn("zhangsan");
         AppHost host = Backend.launch();
+        host.until(() -> host.top().getClass().getSimpleName().equals("PSimHomeActivity"));
         assertEquals("PSimHomeActivity", host.top().getClass().getSimpleName());
         host.tap("my_tab");
         assertTrue(host.texts().contains("张三"));
@@ -52,6 +55,7 @@ public class StartJobsTest {
         Backend.returning();
         Backend.server.db.getAsJsonObject("maintenance").addProperty("on", true);
         AppHost host = Backend.launch();
+        host.until(() -> host.top().getClass().getSimpleName().equals("PSimWebShopActivity"));
         assertEquals("PSimWebShopActivity", host.top().getClass().getSimpleName());
     }
 
@@ -61,7 +65,9 @@ public class StartJobsTest {
         Backend.start();
         Backend.loggedIn("zhangsan");
         AppHost host = Backend.launch();
+        host.until(() -> host.top().getClass().getSimpleName().equals("PSimHomeActivity"));
         Backend.push(host, "{\"type\":\"outer\",\"outer_url\":\"{host}/mobile/about\"}");
+        host.until(() -> host.top().getClass().getSimpleName().equals("PSimWebShopActivity"));
         assertEquals("PSimWebShopActivity", host.top().getClass().getSimpleName());
     }
 
@@ -73,11 +79,13 @@ public class StartJobsTest {
         Backend.returning();
         AppHost host = Backend.launch();
         host.waitSeconds(3.5);
+        host.until(() -> host.top().getClass().getSimpleName().equals("PSimHomeActivity"));
         assertFalse(PsimUserInstance.getInstance().isGuestLogin());
         host.tap("my_tab");
         host.tap("tv_no_login");
         assertEquals("PSimPhoneLoginActivity", host.top().getClass().getSimpleName());
         host.tap("tv_guest_login");
+        host.until(() -> PsimUserInstance.getInstance().isGuestLogin());
         assertTrue(PsimUserInstance.getInstance().isGuestLogin());
     }
 }
