@@ -19,6 +19,7 @@ import com.gallalio.simple.eventbus.PSimLoginChangeBus;
 import com.gallalio.simple.eventbus.PsimAttendChangeEvent;
 import com.gallalio.simple.eventbus.PsimShowScorePageEvent;
 import com.gallalio.simple.interfaces.PsimFlexButtomCallback;
+import com.gallalio.simple.livedata.PSimScoreFilterLiveData;
 import com.gallalio.simple.model.entity.PSimBaseResponse;
 import com.gallalio.simple.model.entity.PSimMatchList;
 import com.gallalio.simple.model.entity.PSimRaceSubTabBean;
@@ -188,6 +189,7 @@ public class PSimScoreFragment extends PSimBaseMvpFragment<PSimHomePresenter> im
             }
         }
         mDate = PsimDateUtil.getNowTime("yyyy-MM-dd");
+        isFc = PSimScoreFilterLiveData.getInstance().getIsFc().getValue();
         initMatchList();
 
         initMore();
