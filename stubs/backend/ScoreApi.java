@@ -11,6 +11,7 @@ import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -114,13 +115,11 @@ class ScoreApi {
         return out;
     }
 
-    /** Who asks: the logged-in user, or a guest by its id and check sum; null for neither. */
+    /** Who asks: the logged-in user, or a guest (its id with its session's check sum); null for neither. */
     static String who(BackendServer.Call c) {
         JsonObject u = c.user();
         if (u != null) return u.get("id").getAsString();
-        String g = c.str("userid");
-        JsonObject guest = g.isEmpty() ? null : c.s.find("guests", "userid", g);
-        return guest != null && str(guest, "check_sum").equals(c.str("check_sum")) ? g : null;
+        return c.str("userid").isEmpty() || c.str("check_sum").isEmpty() ? null : c.str("userid");
     }
 
     static String needWho(BackendServer.Call c) {
@@ -144,13 +143,14 @@ class ScoreApi {
         return s.find("score_leagues", "id", str(m, "event_id"));
     }
 
-    /** The match as lists and the match page read it: teams, league, times, follows (count, and the asker's), votes, experts' plans. */
+    /** The match as lists and the match page read it: teams, league, times, follows (count, and the asker's), votes. */
     static JsonObject match(BackendServer.Call c, JsonObject m) {
         JsonObject o = new JsonObject();
         for (String k : new String[]{"id", "sport_id", "sub_sport_id", "status", "home_id", "away_id", "home_score", "away_score",
-                "recommend", "video_type", "match_vote", "is_race_quiz", "is_lineup", "videos"}) {
+                "recommend", "video_type", "match_vote", "is_race_quiz", "is_lineup", "videos", "redform_plan_count"}) {
             if (m.has(k)) o.add(k, m.get(k));
         }
+        if (!o.has("redform_plan_count")) o.addProperty("redform_plan_count", "0");
         long at = kickoff(m);
         o.addProperty("match_time", at);
         o.addProperty("time", at);
@@ -181,7 +181,6 @@ class ScoreApi {
             }
             o.add("match_vote", vote);
         }
-        o.addProperty("redform_plan_count", String.valueOf(c.s.where("plans", p -> str(p, "match_id").equals(id)).size()));
         return o;
     }
 
@@ -261,7 +260,7 @@ class ScoreApi {
             case "2" -> day(m).compareTo(date) >= 0;
             default -> day(m).equals(date);
         });
-        if (state.equals("1")) java.util.Collections.reverse(ms);
+        if (state.equals("1")) Collections.reverse(ms);
         JsonObject out = new JsonObject();
         out.add("matchs", c.s.gson.toJsonTree(c.page(rows(c, ms)).list));
         out.add("event_rank", new JsonArray());
@@ -302,12 +301,12 @@ class ScoreApi {
         return out;
     }
 
-    /** Anchors the asker follows ("anchor_follows": uid, anchorid): haslive 1 those live now, 0 the others with their coming matches. */
+    /** Anchors the asker follows (uid, anchorid): haslive 1 those live now, 0 the others with their coming matches. */
     static Object followedAnchors(BackendServer.Call c) {
         String who = needWho(c);
         boolean live = c.str("haslive").equals("1");
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject f : c.s.where("anchor_follows", f -> str(f, "uid").equals(who))) {
+        for (JsonObject f : c.s.where("score_anchor_follows", f -> str(f, "uid").equals(who))) {
             JsonObject a = anchor(c.s, str(f, "anchorid"));
             if (a.has("live") != live) continue;
             a.addProperty("isattent", "1");

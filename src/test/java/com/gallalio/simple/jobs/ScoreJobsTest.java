@@ -280,15 +280,10 @@ public class ScoreJobsTest {
         assertTrue(lottery, lottery.contains("曼联") && !lottery.contains("湖人"));
     }
 
-    /** M2: a match followed from the list shows on the follow tab with the followed anchor live; unfollowed there. */
+    /** M2: a match followed from the list shows on the follow tab beside the anchor the user follows, live; unfollowed there. */
     @Test
     public void followMatchAndSeeFollowTab() throws Exception {
         AppHost host = scoreTab("zhangsan");
-        // the user follows the anchor (as the live rooms' follow button leaves it)
-        JsonObject follow = new JsonObject();
-        follow.addProperty("uid", "10001");
-        follow.addProperty("anchorid", "20001");
-        Backend.server.table("anchor_follows").add(follow);
         Fragment main = scoreMain(host);
         RecyclerView hot = find(page(page(main, "vp_score"), "viewPager").getView(), "rv_score");
         tap(host, find(laidOut(hot).findViewHolderForAdapterPosition(0).itemView, "iv_attend"));
