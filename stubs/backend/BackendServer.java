@@ -76,6 +76,7 @@ public class BackendServer {
         ExpertApi.register(this);
         HomeApi.register(this);
         LiveApi.register(this);
+        ScoreApi.register(this);
     }
 
     /** Seeds the state from a data file beside this class: its top-level entries join the state. */
