@@ -3,11 +3,15 @@ package com.gallalio.simple;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SPUtils;
 import com.gallalio.common.model.PSimUserRegist;
 import com.gallalio.common.tools.PsimActivityManager;
+import com.gallalio.simple.base.PsimApp;
 import com.gallalio.simple.jpush.PsimJPushReceiver;
+import com.gallalio.simple.livedata.PSimScoreFilterLiveData;
 import com.gallalio.simple.model.entity.PSimUserConfig;
 import com.gallalio.simple.ui.act.PSimSplashActivity;
 import com.gallalio.simple.util.PsimUserInstance;
@@ -23,6 +27,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
@@ -45,6 +50,12 @@ public class Backend {
         stack.setAccessible(true);
         stack.set(null, null);
         V2TIMManager.getInstance().logout(null);
+        for (java.lang.reflect.Field f : new java.lang.reflect.Field[]{EventBus.class.getDeclaredField("defaultInstance"),
+                PSimScoreFilterLiveData.class.getDeclaredField("instance")}) {
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+        PsimApp.statusLiveData = new MutableLiveData<>();
         SPUtils.getInstance().put("psim_mirror_domains", server.url());
         return server;
     }

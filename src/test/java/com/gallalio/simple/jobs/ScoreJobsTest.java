@@ -23,7 +23,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.FragmentStatePagerAdapter;
-import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -32,8 +31,6 @@ import com.calendar.PsimCalendarView;
 import com.gallalio.common.model.PSimHotLive;
 import com.gallalio.simple.AppHost;
 import com.gallalio.simple.Backend;
-import com.gallalio.simple.base.PsimApp;
-import com.gallalio.simple.livedata.PSimScoreFilterLiveData;
 import com.gallalio.simple.model.entity.PSimVideoPlayBackBean;
 import com.gallalio.simple.ui.fragment.PSimScoreMainFragment;
 import com.google.gson.JsonObject;
@@ -41,7 +38,6 @@ import com.google.gson.JsonParser;
 import com.ralvitix.fontawesomecomposelib.FaIconKt;
 import com.ralvitix.fontawesomecomposelib.FaIconType;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -50,8 +46,6 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,15 +58,6 @@ import org.robolectric.shadows.ShadowToast;
 public class ScoreJobsTest {
 
     /** A new process each test: the statics the score pages keep (filters, the event bus' subscribers) start fresh. */
-    @Before
-    public void freshStatics() throws Exception {
-        for (Field f : new Field[]{EventBus.class.getDeclaredField("defaultInstance"), PSimScoreFilterLiveData.class.getDeclaredField("instance")}) {
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-        PsimApp.statusLiveData = new MutableLiveData<>();
-    }
-
     /** A later run of the user (null: a returning guest) reaching home, then the score tab. */
     static AppHost scoreTab(String account) throws Exception {
         return scoreTab(account, "0");
