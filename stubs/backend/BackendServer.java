@@ -68,6 +68,7 @@ public class BackendServer {
         http.setExecutor(Executors.newFixedThreadPool(4));
         StartApi.register(this);
         AccountApi.register(this);
+        ChatApi.register(this);
     }
 
     /** Seeds the state from a data file beside this class: its top-level entries join the state. */

@@ -62,8 +62,9 @@ public final class V2TIMHub {
 
     private static final class Group {
         final String id;
-        final String name;
+        String name;
         final Map<String, Integer> roles = new LinkedHashMap<>();
+        final List<V2TIMMessage> messages = new ArrayList<>();
         final Map<String, Integer> recvOpts = new HashMap<>();
 
         Group(String id, String name) {
@@ -81,6 +82,59 @@ public final class V2TIMHub {
      */
     public static int sendCustomMessage(String senderID, String receiverID, String groupID, byte[] data) {
         return send(senderID, receiverID, groupID, customMessage(data), false, false);
+    }
+
+    /** For a stand-in of the app's server: a fresh IM service (no accounts, conversations, groups or listeners). */
+    public static synchronized void reset() {
+        loginUser = null;
+        for (java.util.Collection<?> c : java.util.Arrays.asList(knownUsers, simpleMsgListeners, conversationListeners, groupListeners)) {
+            c.clear();
+        }
+        for (Map<?, ?> m : java.util.Arrays.asList(profiles, remarks, subscriptions, conversations, groups)) {
+            m.clear();
+        }
+    }
+
+    /** For a stand-in of the app's server: imports an account's nickname and face, as the REST account import does. */
+    public static synchronized void importAccount(String userID, String nickName, String faceUrl) {
+        V2TIMUserFullInfo info = profile(userID);
+        info.nickName = nickName;
+        info.faceUrl = faceUrl;
+        profiles.put(userID, info);
+    }
+
+    /**
+     * For a stand-in of the app's server: creates or renames a group, and sets a member's role in it (role 0 removes the
+     * member, whom the group listeners see kicked), as the REST group interface does. userID may be null.
+     */
+    public static synchronized void setGroup(String groupID, String groupName, String userID, int role) {
+        Group group = groups.computeIfAbsent(groupID, id -> new Group(id, groupName));
+        group.name = groupName;
+        if (userID == null) {
+            return;
+        }
+        if (role != 0) {
+            group.roles.put(userID, role);
+        } else if (group.roles.remove(userID) != null) {
+            List<V2TIMGroupMemberInfo> kicked = Collections.singletonList(memberInfo(group, userID));
+            post(() -> {
+                for (V2TIMGroupListener listener : groupListeners) {
+                    listener.onMemberKicked(groupID, null, kicked);
+                }
+            });
+        }
+    }
+
+    /** For a stand-in of the app's server: the custom data of a group's messages, oldest first. */
+    public static synchronized List<byte[]> groupMessages(String groupID) {
+        List<byte[]> out = new ArrayList<>();
+        Group group = groups.get(groupID);
+        if (group != null) {
+            for (V2TIMMessage message : group.messages) {
+                if (message.customElem != null) out.add(message.customElem.data);
+            }
+        }
+        return out;
     }
 
     static V2TIMMessage customMessage(byte[] data) {
@@ -433,6 +487,7 @@ public final class V2TIMHub {
                 return ERR_NOT_GROUP_MEMBER;
             }
             if (!onlineUserOnly) {
+                group.messages.add(message);
                 for (String member : group.roles.keySet()) {
                     store(member, "group_" + groupID, message, !member.equals(sender));
                 }

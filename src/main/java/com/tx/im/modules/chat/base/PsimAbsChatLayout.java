@@ -179,7 +179,10 @@ public abstract class PsimAbsChatLayout extends LinearLayout implements PsimInpu
         List<PsimMessageInfo> list = new ArrayList<>();
         Gson gson = new Gson();
         for (Object message : messages == null ? new ArrayList<>() : messages) {
-            PsimMessageInfo info = PsimMessageInfoUtil.buildReceivedMessage(null, gson.toJson(message), getSelfId());
+            // the server's history names the parts action/data, the IM message Action/Data
+            JSONObject json = JSONObject.parseObject(gson.toJson(message));
+            String im = new JSONObject().fluentPut("Action", json.get("action")).fluentPut("Data", json.get("data")).toJSONString();
+            PsimMessageInfo info = PsimMessageInfoUtil.buildReceivedMessage(null, im, getSelfId());
             String text = info.getChat().getString("message");
             if (info.getData().getBooleanValue("isRevoked") || !PsimMessageInfoUtil.isShown(info)
                     || text != null && (text.startsWith("!android") || text.startsWith("!app"))) {
