@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,16 +24,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.gallalio.common.tools.PsimActivityManager;
+import com.gallalio.common.tools.PSimUtils;
 import com.gallalio.simple.base.PsimApp;
 import com.gallalio.simple.util.PsimUserInstance;
+import com.google.gson.JsonParser;
 import com.tencent.imsdk.v2.V2TIMHub;
 import com.tencent.imsdk.v2.V2TIMManager;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** C1-C6: the chat jobs from the launcher against the backend stand-in and the in-process IM. */
@@ -97,6 +105,18 @@ public class ChatJobsTest {
         Backend.loggedIn(account);
     }
 
+    /** How many message rows show a picture (sticker or image). */
+    static int pictures(AppHost host) {
+        rows(host, "psim_im_message_list");
+        RecyclerView rv = host.view("psim_im_message_list");
+        int n = 0;
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View image = rv.getChildAt(i).findViewById(com.tk.newlive.R.id.psim_im_image);
+            if (image.getVisibility() == View.VISIBLE && rv.getChildAt(i).findViewById(com.tk.newlive.R.id.psim_im_row).getVisibility() == View.VISIBLE) n++;
+        }
+        return n;
+    }
+
     static String toast() {
         shadowOf(Looper.getMainLooper()).idle();
         return ShadowToast.getTextOfLatestToast();
@@ -159,6 +179,41 @@ public class ChatJobsTest {
         tapRow(host, "rv_conversation", "张三", "v_item");
         assertTrue(host.texts().contains("张三"));
         assertEquals("在吗 | 张三 | 你好，我在 | 晚上看球吗", rows(host, "psim_im_message_list"));
+    }
+
+    /** C2: group chat: history and pinned announcement, text, a sticker and a picture through COS; all kept on reopening. */
+    @Test
+    public void groupChatWithStickerAndPicture() throws Exception {
+        Backend.start();
+        freshLists();
+        Backend.server.db.getAsJsonObject("config").add("emoji", JsonParser.parseString("[\"{host}/img/sticker1.png\"]"));
+        Backend.loggedIn("zhangsan");
+        AppHost host = Backend.launch();
+        host.tap("chat_tab");
+        tapRow(host, "rv_conversation", "足球交流群", "v_item");
+        assertTrue(host.texts().contains("公告：欢迎来到足球交流群，文明发言"));
+        assertEquals("欢迎加入足球交流群 | 张三 进入了群聊", rows(host, "psim_im_message_list"));
+        host.type("psim_im_edit", "大家好");
+        host.tap("psim_im_send");
+        send("20001", "主播小王", null, "GROUP_2", "欢迎欢迎");
+        host.settle();
+        host.tap("psim_im_face");
+        host.item("psim_im_faces", 0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PSimUtils.getStoragePermi());
+        host.tap("psim_im_more");
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        Files.write(picked.toPath(), new byte[]{1, 2, 3});
+        shadowOf(host.top()).receiveResult(new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*"),
+                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        host.waitSeconds(1);
+        assertEquals(2, pictures(host));
+        File[] uploaded = new File(RuntimeEnvironment.getApplication().getFilesDir(), "cos/psim-1250000000/image").listFiles();
+        assertEquals(1, uploaded.length);
+
+        host.back();
+        tapRow(host, "rv_conversation", "足球交流群", "v_item");
+        assertEquals("欢迎加入足球交流群 | 张三 进入了群聊 | 大家好 | 主播小王 | 欢迎欢迎 | 张三 进入了群聊", rows(host, "psim_im_message_list"));
+        assertEquals(2, pictures(host));
     }
 
     public void explore2() throws Exception {

@@ -19,6 +19,18 @@ public class PSimQCloudData implements Serializable {
         return expiredTime;
     }
 
+    public void setCredentials(Credentials credentials) {
+        this.credentials = credentials;
+    }
+
+    public void setStartTime(long startTime) {
+        this.startTime = startTime;
+    }
+
+    public void setExpiredTime(long expiredTime) {
+        this.expiredTime = expiredTime;
+    }
+
     public static class Credentials implements Serializable {
         private String tmpSecretId;
         private String tmpSecretKey;
@@ -34,6 +46,18 @@ public class PSimQCloudData implements Serializable {
 
         public String getSessionToken() {
             return sessionToken;
+        }
+
+        public void setTmpSecretId(String tmpSecretId) {
+            this.tmpSecretId = tmpSecretId;
+        }
+
+        public void setTmpSecretKey(String tmpSecretKey) {
+            this.tmpSecretKey = tmpSecretKey;
+        }
+
+        public void setSessionToken(String sessionToken) {
+            this.sessionToken = sessionToken;
         }
     }
 }
