@@ -28,7 +28,7 @@ class ChatApi {
             JsonObject g = e.getAsJsonObject();
             JsonObject chat = new JsonObject();
             chat.addProperty("message", "欢迎加入" + g.get("name").getAsString());
-            push(null, g.get("group_id").getAsString(), "ChatGroupTipsMessage", chat);
+            push(null, g.get("group_id").getAsString(), "ChatGroupTipsMessage", chat, new JsonObject());
         }
         s.on("/api/user/getUserBasicInfo", c -> account(c.s, c.str("id")));
         s.on("/api/user/getUserThirdPrivateAgent", ChatApi::privateAgents);
@@ -85,8 +85,11 @@ class ChatApi {
         V2TIMHub.setGroup(str(g, "group_id"), str(g, "name"), str(m, "user_id"), imRole(m.has("role") ? str(m, "role") : null));
     }
 
-    /** A custom message from the system (sender null) or a user to a group or a user, in the app's message format. */
-    private static void push(JsonObject sender, String groupId, String action, JsonObject chat) {
+    /**
+     * A custom message from the system (sender null) or a user to a group or (groupId "c2c_" + user id) a user, in the
+     * app's message format: {"Action": action, "Data": data + {"chat": chat, "time": seconds}}.
+     */
+    private static void push(JsonObject sender, String groupId, String action, JsonObject chat, JsonObject data) {
         JsonObject from = new JsonObject();
         if (sender != null) {
             for (String k : new String[]{"id", "nick_name", "avatar", "is_anchor", "is_anchor_admin", "is_admin_expert"}) {
@@ -95,7 +98,6 @@ class ChatApi {
             chat.addProperty("nick_name", str(sender, "nick_name"));
         }
         chat.add("sender", from);
-        JsonObject data = new JsonObject();
         data.add("chat", chat);
         data.addProperty("time", System.currentTimeMillis() / 1000);
         JsonObject msg = new JsonObject();
@@ -279,26 +281,40 @@ class ChatApi {
         a.addProperty("created_by", str(u, "id"));
         a.add("images", new JsonArray());
         c.s.table("announcements").add(a);
-        JsonObject chat = new JsonObject();
-        chat.addProperty("message", c.str("content"));
-        push(u, str(g, "group_id"), "ChatGroupAnnouceNew", chat);
+        announce(c, g, a);
         return null;
+    }
+
+    /** Tells the group's members (the author's devices too: the system sends it) of a new or newly pinned announcement. */
+    private static void announce(BackendServer.Call c, JsonObject g, JsonObject a) {
+        JsonObject chat = new JsonObject();
+        chat.addProperty("message", str(a, "content"));
+        JsonObject shown = a.deepCopy();
+        shown.add("created_by", brief(c.s, str(a, "created_by")));
+        JsonObject data = new JsonObject();
+        data.add("announcement", shown);
+        push(null, str(g, "group_id"), "ChatGroupAnnouceNew", chat, data);
     }
 
     private static JsonObject announcement(BackendServer.Call c) {
         JsonObject a = c.s.find("announcements", "id", c.str("annoucement_id"));
         if (a == null) throw new BackendServer.Reply(1, "公告不存在");
-        needAdmin(c, group(c.s, "chat_group_id", str(a, "chat_group_id")));
         return a;
     }
 
     static Object pinAnnouncement(BackendServer.Call c) {
-        announcement(c).addProperty("is_pinned", "1".equals(c.str("action")) ? "1" : "0");
+        JsonObject a = announcement(c);
+        JsonObject g = group(c.s, "chat_group_id", str(a, "chat_group_id"));
+        needAdmin(c, g);
+        a.addProperty("is_pinned", "1".equals(c.str("action")) ? "1" : "0");
+        if ("1".equals(c.str("action"))) announce(c, g, a);
         return null;
     }
 
     static Object deleteAnnouncement(BackendServer.Call c) {
-        c.s.table("announcements").remove(announcement(c));
+        JsonObject a = announcement(c);
+        needAdmin(c, group(c.s, "chat_group_id", str(a, "chat_group_id")));
+        c.s.table("announcements").remove(a);
         return null;
     }
 
@@ -437,7 +453,7 @@ class ChatApi {
             chat.addProperty("message", "邀请你加入群聊「" + str(g, "name") + "」");
             chat.addProperty("group_id", str(g, "group_id"));
             chat.addProperty("chat_group_id", str(g, "chat_group_id"));
-            push(u, "c2c_" + id, "C2CRoomMessage", chat);
+            push(u, "c2c_" + id, "C2CRoomMessage", chat, new JsonObject());
         }
         return null;
     }

@@ -11,4 +11,12 @@ public class PinAnnouceEvent {
     public void setAnnoucement_id(String annoucement_id) {
         this.annoucement_id = annoucement_id;
     }
+
+    public String getAction() {
+        return action;
+    }
+
+    public String getAnnoucement_id() {
+        return annoucement_id;
+    }
 }

@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
@@ -117,6 +118,24 @@ public class ChatJobsTest {
         return n;
     }
 
+    /** Types the answer into the input dialog that shows and confirms it. */
+    static void answer(AppHost host, String text) {
+        ViewGroup root = (ViewGroup) host.root();
+        List<View> all = new ArrayList<>();
+        all.add(root);
+        for (int i = 0; i < all.size(); i++) {
+            if (all.get(i) instanceof EditText) ((EditText) all.get(i)).setText(text);
+            if (all.get(i) instanceof ViewGroup) for (int j = 0; j < ((ViewGroup) all.get(i)).getChildCount(); j++) all.add(((ViewGroup) all.get(i)).getChildAt(j));
+        }
+        button(host, android.R.id.button1);
+    }
+
+    /** Taps a button (android.R.id.button1, button2) of the dialog that shows. */
+    static void button(AppHost host, int id) {
+        host.root().findViewById(id).performClick();
+        host.settle();
+    }
+
     static String toast() {
         shadowOf(Looper.getMainLooper()).idle();
         return ShadowToast.getTextOfLatestToast();
@@ -216,60 +235,126 @@ public class ChatJobsTest {
         assertEquals(2, pictures(host));
     }
 
-    public void explore2() throws Exception {
+    /** The group's owner anchor01 (a platform admin too when asked) in the football group, where zhangsan has written. */
+    static AppHost ownerInGroup(boolean platformAdmin) throws Exception {
         Backend.start();
-        Backend.server.find("users", "id", "20001").addProperty("is_anchor_admin", "1");
+        freshLists();
+        if (platformAdmin) Backend.server.find("users", "id", "20001").addProperty("is_anchor_admin", "1");
         Backend.loggedIn("anchor01");
         send("10001", "张三", null, "GROUP_2", "我是张三");
         AppHost host = Backend.launch();
         host.tap("chat_tab");
-        System.out.println("ROWS " + rows(host, "rv_conversation"));
         tapRow(host, "rv_conversation", "足球交流群", "v_item");
-        System.out.println(host.describe());
-        System.out.println("ROWS " + rows(host, "psim_im_message_list"));
+        return host;
+    }
+
+    /** C3: a platform admin opens a member from the group chat: remark, privileges, mute for an hour, ban, kick. */
+    @Test
+    public void adminManagesMember() throws Exception {
+        AppHost host = ownerInGroup(true);
         tapRow(host, "psim_im_message_list", "我是张三", "psim_im_avatar_left");
+        assertEquals("PSimChatUserActivity", host.top().getClass().getSimpleName());
+        String texts = host.texts();
+        assertTrue(texts, texts.contains("ID:10001") && texts.contains("群管 主播小王 邀请入群") && texts.contains("1次") && texts.contains("未禁言"));
+        assertEquals("到期时间：2026-12-31 23:59:59 | 视频会员", rows(host, "rv_vip"));
+
+        host.tap("tv_remark");
+        host.type("psim_im_remark_edit", "小张");
+        host.tap("psim_im_remark_confirm");
+        assertEquals("备注名:小张", host.<TextView>view("tv_remark").getText().toString());
+
+        host.tap("tv_ban_status");
+        host.tap("tv_submit");
+        assertEquals("请选择禁言时长", toast());
+        host.tap("tv_ban_time");
+        host.tap("tv_thirty_second");
+        host.type("et_reason", "刷屏");
+        host.tap("tv_submit");
+        assertEquals("PSimChatUserActivity", host.top().getClass().getSimpleName());
+        assertTrue(host.<TextView>view("tv_ban_status").getText().toString().contains("\n"));
+
+        host.tap("tv_block_status");
+        host.type("et_reason", "广告");
+        host.tap("tv_submit");
+        assertEquals("已封禁", host.<TextView>view("tv_block_status").getText().toString());
+
+        host.tap("v_kick");
+        host.tap("tv_confirm");
+        assertEquals("已成功踢出群聊", toast());
+        assertTrue(Backend.server.where("group_members", m -> m.get("user_id").getAsString().equals("10001")
+                && m.get("chat_group_id").getAsString().equals("2")).isEmpty());
+    }
+
+    /** C4: the owner's group settings: info, message interval, pin, notify, rename, announcements (publish, pin), introduction. */
+    @Test
+    public void ownerSetsUpGroup() throws Exception {
+        AppHost host = ownerInGroup(false);
+        host.tap("psim_im_menu");
+        String texts = host.texts();
+        assertTrue(texts, texts.contains("足球交流群") && texts.contains("聊聊每天的比赛") && texts.contains("1人") && texts.contains("欢迎来到足球交流群，文明发言"));
+        host.tap("rl_rate_set");
+        host.tap("tv_one_minute");
+        assertEquals("设置成功", toast());
+        assertEquals(60, Backend.server.find("chat_groups", "chat_group_id", "2").get("msg_limit").getAsInt());
+        host.tap("switch_top_opt");
+        host.tap("switch_opt");
+        host.tap("rl_group_name");
+        answer(host, "足球爱好者群");
+        assertEquals("足球爱好者群", host.<TextView>view("tv_group_name").getText().toString());
+
+        host.tap("rl_group_annou");
+        assertTrue(rows(host, "rv_result").contains("欢迎来到足球交流群，文明发言"));
+        button(host, android.R.id.button1);
+        answer(host, "周末一起看球");
+        assertEquals("公告已发布", toast());
+        assertEquals("周末一起看球", host.<TextView>view("tv_group_annou").getText().toString());
+        host.tap("rl_group_annou");
+        tapRow(host, "rv_result", "周末一起看球", "switch_top_opt");
+        assertEquals("设置成功", toast());
+        button(host, android.R.id.button2);
+        host.tap("rl_group_desc");
+        assertEquals("GroupIntroducActivity", host.top().getClass().getSimpleName());
+        assertTrue(host.texts().contains("聊聊每天的比赛"));
+        host.back();
+
+        host.back();
+        texts = host.texts();
+        assertTrue(texts, texts.contains("公告：周末一起看球") && texts.contains("公告：欢迎来到足球交流群，文明发言"));
+        host.back();
+        assertTrue(rows(host, "rv_conversation").contains("足球爱好者群(2)"));
+        assertEquals(View.VISIBLE, inRow(host, "rv_conversation", "足球爱好者群", "iv_sticky_top").getVisibility());
+        assertEquals(View.VISIBLE, inRow(host, "rv_conversation", "足球爱好者群", "iv_opt").getVisibility());
+    }
+
+    @Test
+    public void explore() throws Exception {
+        AppHost host = ownerInGroup(true);
+        host.tap("psim_im_menu");
         System.out.println(host.describe());
-        host.tap("tv_level");
-        System.out.println(host.describe());
-        host.tap("tv_more");
+        host.tap("tv_manager_count");
         System.out.println(host.describe());
         System.out.println("ROWS " + rows(host, "rv_result"));
         host.back();
-        host.tap("tv_ban_status");
+        host.tap("rl_group_desc");
         System.out.println(host.describe());
-        host.tap("tv_ban_time");
+        host.back();
+        host.tap("rl_rate_set");
         System.out.println(host.describe());
-        host.tap("tv_thirty_second");
-        host.tap("tv_submit");
+        host.tap("tv_one_minute");
+        System.out.println(toast() + Backend.server.find("chat_groups", "chat_group_id", "2"));
+        host.tap("switch_top_opt");
+        host.tap("switch_opt");
+        host.tap("rl_group_name");
         System.out.println(host.describe());
-        host.tap("tv_block_status");
-        host.type("et_reason", "刷屏");
-        host.tap("tv_submit");
+        host.tap("rl_group_annou");
         System.out.println(host.describe());
-        host.tap("tv_remark");
+        host.tap("rl_invite");
         System.out.println(host.describe());
-    }
+        host.back();
+        host.tap("tv_exit");
+        System.out.println(host.describe());
+        host.tap("tv_confirm");
+        System.out.println(toast() + host.describe());
 
-    public void explore() throws Exception {
-        start("zhangsan");
-        AppHost host = Backend.launch();
-        host.tap("chat_tab");
-        System.out.println("ROWS " + rows(host, "rv_conversation"));
-        System.out.println(host.describe());
-        tapRow(host, "rv_conversation", "专属客服小美", "v_item");
-        System.out.println(host.describe());
-        host.type("psim_im_edit", "你好客服");
-        host.tap("psim_im_send");
-        System.out.println("ROWS " + rows(host, "psim_im_message_list"));
-        host.back();
-        System.out.println("ROWS " + rows(host, "rv_conversation"));
-        tapRow(host, "rv_conversation", "足球交流群", "v_item");
-        System.out.println(host.describe());
-        System.out.println("ROWS " + rows(host, "psim_im_message_list"));
-        host.type("psim_im_edit", "大家好");
-        host.tap("psim_im_send");
-        host.back();
-        tapRow(host, "rv_conversation", "足球交流群", "v_item");
-        System.out.println("ROWS " + rows(host, "psim_im_message_list"));
     }
 }

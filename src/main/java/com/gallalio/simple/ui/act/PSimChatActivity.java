@@ -395,7 +395,7 @@ public class PSimChatActivity extends PSimBaseActivity<PSimPlayerPresenter> impl
                 if (mChatInfo != null && TextUtils.equals(groupId, mChatInfo.getId())) {
                     if (customJson.getString("Data") == null) return;
                     PSimCutomMessageData customMessageData = JSON.parseObject(customJson.getString("Data"), PSimCutomMessageData.class);
-                    if (mChatInfo != null && customMessageData != null && !TextUtils.equals(groupId, mChatInfo.getId())) {
+                    if (mChatInfo != null && customMessageData != null && TextUtils.equals(groupId, mChatInfo.getId())) {
                         GroupAnnounce groupAnnounce = customMessageData.getAnnouncement();
                         if (groupAnnounce != null) {
                             PSimBaseDialog dialog = GroupAnnounceDialog.newInstance(groupAnnounce);

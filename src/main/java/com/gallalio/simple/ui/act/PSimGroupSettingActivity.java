@@ -24,8 +24,10 @@ import com.gallalio.simple.contract.PSimHomeContract;
 import com.gallalio.simple.dialog.GroupRateSettingDialog;
 import com.gallalio.simple.dialog.PSimCommDialog;
 import com.gallalio.simple.eventbus.ConvNotifyOptEvent;
+import com.gallalio.simple.eventbus.PinAnnouceEvent;
 import com.gallalio.simple.model.entity.PSimBaseResponse;
 import com.gallalio.simple.presenter.PSimHomePresenter;
+import com.gallalio.simple.ui.adapter.GroupAnnouceAdapter;
 import com.gallalio.simple.ui.adapter.GroupManagerAdapter;
 import com.gallalio.simple.util.PsimToastUtils;
 import com.gallalio.simple.util.PsimUserInstance;
@@ -74,6 +76,7 @@ public class PSimGroupSettingActivity extends PSimBaseActivity<PSimHomePresenter
     private String newName;
     private final ArrayList<GroupAnnounce> announces = new ArrayList<>();
     private final GroupManagerAdapter managerAdapter = new GroupManagerAdapter();
+    private final GroupAnnouceAdapter announceAdapter = new GroupAnnouceAdapter();
 
     @Override
     protected int getLayoutResId() {
@@ -200,11 +203,7 @@ public class PSimGroupSettingActivity extends PSimBaseActivity<PSimHomePresenter
                 startActivity(new Intent(this, GroupIntroducActivity.class).putExtra("groupInfoData", groupInfo).putExtra("isAdmin", isAdmin));
                 break;
             case R.id.rl_group_annou:
-                if (isAdmin && chatGroupId != null) {
-                    showInput("发布公告", "公告内容", text -> mPresenter.createAnnouncement(chatGroupId, "", text, myId, null));
-                } else if (!announces.isEmpty()) {
-                    startActivity(new Intent(this, PSimAnnoucDetailActivity.class).putExtra("groupAnnounce", announces.get(0)));
-                }
+                showAnnounces(myId, chatGroupId);
                 break;
             case R.id.rl_report:
                 // 由下层的聊天页按当前群拼接举报页
@@ -231,6 +230,39 @@ public class PSimGroupSettingActivity extends PSimBaseActivity<PSimHomePresenter
                             .setOnFinishListener(() -> mPresenter.quitGroup(myId, chatGroupId)).create().show();
                 }
                 break;
+        }
+    }
+
+    /**
+     * 群公告列表：点开看详情；群管可置顶（PinAnnouceEvent）和发布公告。
+     */
+    private void showAnnounces(String myId, String chatGroupId) {
+        RecyclerView rv = new RecyclerView(this);
+        rv.setId(R.id.rv_result);
+        rv.setLayoutManager(new LinearLayoutManager(this));
+        announceAdapter.setAdmin(isAdmin);
+        announceAdapter.submitList(new ArrayList<>(announces));
+        announceAdapter.setOnItemClickListener((adapter, view, position) -> startActivity(new Intent(this, PSimAnnoucDetailActivity.class)
+                .putExtra("groupAnnounce", announceAdapter.getItem(position))));
+        rv.setAdapter(announceAdapter);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this).setTitle("群公告").setView(rv).setNegativeButton("关闭", null);
+        if (isAdmin && chatGroupId != null) {
+            builder.setPositiveButton("发布公告", (dialog, which) -> showInput("发布公告", "公告内容",
+                    text -> mPresenter.createAnnouncement(chatGroupId, "", text, myId, null)));
+        }
+        builder.show();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPinAnnouceEvent(PinAnnouceEvent event) {
+        mPresenter.pinAnnouncement(event.getAnnoucement_id(), event.getAction());
+    }
+
+    @Override
+    public void pinAnnouncement(PSimBaseResponse data) {
+        showResult(data, "设置成功");
+        if (data.isSuccess()) {
+            mPresenter.getAnnouncements(groupInfo.getChat_group_id());
         }
     }
 
@@ -277,6 +309,7 @@ public class PSimGroupSettingActivity extends PSimBaseActivity<PSimHomePresenter
             announces.addAll(data.getData());
         }
         tv_group_annou.setText(announces.isEmpty() ? "暂无公告" : announces.get(0).getContent());
+        announceAdapter.submitList(new ArrayList<>(announces));
     }
 
     @Override
