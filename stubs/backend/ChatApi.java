@@ -23,6 +23,10 @@ class ChatApi {
         V2TIMHub.reset();
         for (JsonElement e : s.table("users")) importAccount(s, e.getAsJsonObject());
         for (JsonElement e : s.table("chat_accounts")) importAccount(s, e.getAsJsonObject());
+        for (JsonElement e : s.table("friends")) {
+            V2TIMHub.importFriend(str(e.getAsJsonObject(), "user_id"), str(e.getAsJsonObject(), "friend_id"));
+            V2TIMHub.importFriend(str(e.getAsJsonObject(), "friend_id"), str(e.getAsJsonObject(), "user_id"));
+        }
         for (JsonElement e : s.table("group_members")) imMember(s, e.getAsJsonObject());
         for (JsonElement e : s.table("chat_groups")) {
             JsonObject g = e.getAsJsonObject();

@@ -103,6 +103,11 @@ public final class V2TIMHub {
         profiles.put(userID, info);
     }
 
+    /** For a stand-in of the app's server: makes friend a friend of owner (no remark yet), as the REST friend import does. */
+    public static synchronized void importFriend(String owner, String friend) {
+        remarks.computeIfAbsent(owner, k -> new LinkedHashMap<>()).putIfAbsent(friend, "");
+    }
+
     /**
      * For a stand-in of the app's server: creates or renames a group, and sets a member's role in it (role 0 removes the
      * member, whom the group listeners see kicked), as the REST group interface does. userID may be null.

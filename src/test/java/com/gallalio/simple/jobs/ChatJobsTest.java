@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -36,11 +37,15 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.FormBody;
 
 /** C1-C6: the chat jobs from the launcher against the backend stand-in and the in-process IM. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +53,7 @@ public class ChatJobsTest {
 
     /** The texts of a list's rows, laid out as on a phone screen. */
     static String rows(AppHost host, String list) {
-        RecyclerView rv = host.view(list);
+        RecyclerView rv = shown(host, list);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
@@ -57,10 +62,25 @@ public class ChatJobsTest {
         return String.join(" | ", out);
     }
 
+    /** The shown view with the id (pages hidden behind tabs may hold one too). */
+    @SuppressWarnings("unchecked")
+    static <T extends View> T shown(AppHost host, String id) {
+        View root = host.root();
+        int res = root.getResources().getIdentifier(id, "id", root.getContext().getPackageName());
+        List<View> all = new ArrayList<>();
+        all.add(root);
+        for (int i = 0; i < all.size(); i++) {
+            View v = all.get(i);
+            if (v.getId() == res && v.isShown()) return (T) v;
+            if (v instanceof ViewGroup) for (int j = 0; j < ((ViewGroup) v).getChildCount(); j++) all.add(((ViewGroup) v).getChildAt(j));
+        }
+        return host.view(id);
+    }
+
     /** The view with the id (the row itself when null) in the first row of a list that shows the text. */
     static View inRow(AppHost host, String list, String text, String id) {
         rows(host, list);
-        RecyclerView rv = host.view(list);
+        RecyclerView rv = shown(host, list);
         for (int i = 0; i < rv.getChildCount(); i++) {
             List<String> texts = new ArrayList<>();
             collect(rv.getChildAt(i), texts);
@@ -76,12 +96,27 @@ public class ChatJobsTest {
         host.settle();
     }
 
-    /** The app closed and started again by another user on this device (the backend and the IM keep their state). */
-    static AppHost relaunchAs(AppHost host, String account) throws Exception {
-        for (int i = host.stack.size() - 1; i >= 0; i--) {
-            if (i == host.stack.size() - 1) host.stack.get(i).pause();
-            host.stack.get(i).stop().destroy();
+    private static AppHost app;
+
+    /** The launcher started; the screens are closed after the test, so none of them hears the next test's events. */
+    static AppHost launch() {
+        return app = Backend.launch();
+    }
+
+    @After
+    public void closeApp() {
+        if (app == null) return;
+        for (int i = app.stack.size() - 1; i >= 0; i--) {
+            if (app.stack.get(i).get().isDestroyed()) continue;
+            if (i == app.stack.size() - 1) app.stack.get(i).pause();
+            app.stack.get(i).stop().destroy();
         }
+        app = null;
+    }
+
+    /** The app closed and started again by another user on this device (the backend and the IM keep their state). */
+    AppHost relaunchAs(String account) throws Exception {
+        closeApp();
         PsimUserInstance.instance = null;
         PsimUserInstance.userInfo = null;
         java.lang.reflect.Field stack = PsimActivityManager.class.getDeclaredField("activityStack");
@@ -90,7 +125,7 @@ public class ChatJobsTest {
         V2TIMManager.getInstance().logout(null);
         freshLists();
         Backend.loggedIn(account);
-        return Backend.launch();
+        return launch();
     }
 
     /** The app's shared lists (followed groups, friends, online states) as a new process has them. */
@@ -109,7 +144,7 @@ public class ChatJobsTest {
     /** How many message rows show a picture (sticker or image). */
     static int pictures(AppHost host) {
         rows(host, "psim_im_message_list");
-        RecyclerView rv = host.view("psim_im_message_list");
+        RecyclerView rv = shown(host, "psim_im_message_list");
         int n = 0;
         for (int i = 0; i < rv.getChildCount(); i++) {
             View image = rv.getChildAt(i).findViewById(com.tk.newlive.R.id.psim_im_image);
@@ -136,6 +171,14 @@ public class ChatJobsTest {
         host.settle();
     }
 
+    /** A request of another user (e.g. on another device) to the backend; answers the server's message. */
+    static String callAs(String userId, String path, String... params) throws Exception {
+        Backend.server.find("users", "id", userId).addProperty("token", "token" + userId);
+        FormBody.Builder form = new FormBody.Builder().add("token", "token" + userId);
+        for (int i = 0; i < params.length; i += 2) form.add(params[i], params[i + 1]);
+        return Backend.call(path, form.build()).get("msg").getAsString();
+    }
+
     static String toast() {
         shadowOf(Looper.getMainLooper()).idle();
         return ShadowToast.getTextOfLatestToast();
@@ -159,7 +202,7 @@ public class ChatJobsTest {
     public void conversationListMergesServerRowsAndDeletes() throws Exception {
         start("zhangsan");
         send("10002", "李四", "10001", null, "在吗");
-        AppHost host = Backend.launch();
+        AppHost host = launch();
         host.tap("chat_tab");
         String rows = rows(host, "rv_conversation");
         for (String row : new String[]{"福利官", "专属客服小美", "企鹅号客服", "主播小王粉丝群", "足球交流群(2)", "欢迎加入足球交流群", "在吗"}) {
@@ -175,12 +218,31 @@ public class ChatJobsTest {
         assertEquals("1", host.<TextView>view("tv_chat_count").getText().toString());
     }
 
+    /** C1: a followed fan group opens from its folded row; once the member is removed, the row tells so instead. */
+    @Test
+    public void fanGroupOpensUntilRemoved() throws Exception {
+        start("zhangsan");
+        AppHost host = launch();
+        host.tap("chat_tab");
+        tapRow(host, "rv_conversation", "主播小王粉丝群", "v_top");
+        rows(host, "rv_conversation");
+        tapRow(host, "rv_sub", "主播小王粉丝群", "v_item");
+        assertEquals("PSimChatActivity", host.top().getClass().getSimpleName());
+        assertEquals("欢迎加入主播小王粉丝群 | 张三 进入了群聊", rows(host, "psim_im_message_list"));
+        host.back();
+        assertEquals("success", callAs("20001", "/api/chatgroup/deleteGroupMember", "chat_group_id", "1", "member_list", "[\"10001\"]"));
+        rows(host, "rv_conversation");
+        tapRow(host, "rv_sub", "主播小王粉丝群", "v_item");
+        assertEquals("PSimHomeActivity", host.top().getClass().getSimpleName());
+        assertTrue(host.texts().contains("您已被移出该群聊"));
+    }
+
     /** C2: a private chat between two users of this device; a message that arrives while the chat is open. */
     @Test
     public void privateChatBetweenTwoUsers() throws Exception {
         start("zhangsan");
         send("10002", "李四", "10001", null, "在吗");
-        AppHost host = Backend.launch();
+        AppHost host = launch();
         host.tap("chat_tab");
         tapRow(host, "rv_conversation", "在吗", "v_item");
         assertEquals("PSimChatActivity", host.top().getClass().getSimpleName());
@@ -191,7 +253,7 @@ public class ChatJobsTest {
         host.settle();
         assertEquals("李四 | 在吗 | 你好，我在 | 李四 | 晚上看球吗", rows(host, "psim_im_message_list"));
 
-        host = relaunchAs(host, "lisi");
+        host = relaunchAs("lisi");
         host.tap("chat_tab");
         assertTrue(rows(host, "rv_conversation").matches(".*晚上看球吗 \\| [0-9:]+ \\| 张三 \\| 1 .*"));
         assertEquals("1", host.<TextView>view("tv_chat_count").getText().toString());
@@ -207,7 +269,7 @@ public class ChatJobsTest {
         freshLists();
         Backend.server.db.getAsJsonObject("config").add("emoji", JsonParser.parseString("[\"{host}/img/sticker1.png\"]"));
         Backend.loggedIn("zhangsan");
-        AppHost host = Backend.launch();
+        AppHost host = launch();
         host.tap("chat_tab");
         tapRow(host, "rv_conversation", "足球交流群", "v_item");
         assertTrue(host.texts().contains("公告：欢迎来到足球交流群，文明发言"));
@@ -242,10 +304,29 @@ public class ChatJobsTest {
         if (platformAdmin) Backend.server.find("users", "id", "20001").addProperty("is_anchor_admin", "1");
         Backend.loggedIn("anchor01");
         send("10001", "张三", null, "GROUP_2", "我是张三");
-        AppHost host = Backend.launch();
+        AppHost host = launch();
         host.tap("chat_tab");
         tapRow(host, "rv_conversation", "足球交流群", "v_item");
         return host;
+    }
+
+    /** C2: a manager's new announcement reaches a member in the open group chat as a notice and joins the pinned bar once pinned. */
+    @Test
+    public void announcementReachesOpenGroupChat() throws Exception {
+        start("zhangsan");
+        AppHost host = launch();
+        host.tap("chat_tab");
+        tapRow(host, "rv_conversation", "足球交流群", "v_item");
+        assertEquals("success", callAs("20001", "/api/chatgroup/createAnnouncement", "chat_group_id", "2", "content", "今晚八点直播"));
+        host.settle();
+        assertTrue(host.describe(), host.texts().contains("今晚八点直播"));
+        host.tap("iv_close");
+        assertFalse(host.texts().contains("公告：今晚八点直播"));
+        String id = Backend.server.find("announcements", "content", "今晚八点直播").get("id").getAsString();
+        assertEquals("success", callAs("20001", "/api/chatgroup/pinAnnouncement", "annoucement_id", id, "action", "1"));
+        host.settle();
+        host.tap("iv_close");
+        assertTrue(host.texts().contains("公告：今晚八点直播"));
     }
 
     /** C3: a platform admin opens a member from the group chat: remark, privileges, mute for an hour, ban, kick. */
@@ -283,6 +364,22 @@ public class ChatJobsTest {
         assertEquals("已成功踢出群聊", toast());
         assertTrue(Backend.server.where("group_members", m -> m.get("user_id").getAsString().equals("10001")
                 && m.get("chat_group_id").getAsString().equals("2")).isEmpty());
+    }
+
+    /** C3 rules: a plain member's tap on another member opens nothing; the server refuses management to non-managers. */
+    @Test
+    public void managingNeedsManager() throws Exception {
+        start("zhangsan");
+        send("20001", "主播小王", null, "GROUP_2", "我是群主");
+        AppHost host = launch();
+        host.tap("chat_tab");
+        tapRow(host, "rv_conversation", "足球交流群", "v_item");
+        tapRow(host, "psim_im_message_list", "我是群主", "psim_im_avatar_left");
+        assertEquals("PSimChatActivity", host.top().getClass().getSimpleName());
+        assertEquals("没有管理权限", callAs("10001", "/api/chatgroup/deleteGroupMember", "chat_group_id", "2", "member_list", "[\"20001\"]"));
+        assertEquals("没有管理权限", callAs("10001", "/api/chatgroup/forbidSendMessage", "chat_group_id", "2", "member_list[]", "20001", "mute_time", "600"));
+        assertEquals("没有管理权限", callAs("10001", "/api/chatgroup/getMemberInfo", "chat_group_id", "2", "user_id", "20001"));
+        assertEquals("不能操作群主", callAs("20001", "/api/chatgroup/deleteGroupMember", "chat_group_id", "2", "member_list", "[\"20001\"]"));
     }
 
     /** C4: the owner's group settings: info, message interval, pin, notify, rename, announcements (publish, pin), introduction. */
@@ -326,35 +423,109 @@ public class ChatJobsTest {
         assertEquals(View.VISIBLE, inRow(host, "rv_conversation", "足球爱好者群", "iv_opt").getVisibility());
     }
 
+    /** C4: the owner invites lisi from the group settings; lisi opens the invitation card and joins the group. */
     @Test
-    public void explore() throws Exception {
-        AppHost host = ownerInGroup(true);
+    public void invitedUserJoinsGroup() throws Exception {
+        AppHost host = ownerInGroup(false);
         host.tap("psim_im_menu");
-        System.out.println(host.describe());
-        host.tap("tv_manager_count");
-        System.out.println(host.describe());
-        System.out.println("ROWS " + rows(host, "rv_result"));
-        host.back();
-        host.tap("rl_group_desc");
-        System.out.println(host.describe());
-        host.back();
-        host.tap("rl_rate_set");
-        System.out.println(host.describe());
-        host.tap("tv_one_minute");
-        System.out.println(toast() + Backend.server.find("chat_groups", "chat_group_id", "2"));
-        host.tap("switch_top_opt");
-        host.tap("switch_opt");
-        host.tap("rl_group_name");
-        System.out.println(host.describe());
-        host.tap("rl_group_annou");
-        System.out.println(host.describe());
         host.tap("rl_invite");
-        System.out.println(host.describe());
-        host.back();
-        host.tap("tv_exit");
-        System.out.println(host.describe());
-        host.tap("tv_confirm");
-        System.out.println(toast() + host.describe());
+        answer(host, "10002");
+        assertEquals("邀请已发送", toast());
 
+        host = relaunchAs("lisi");
+        host.tap("chat_tab");
+        tapRow(host, "rv_conversation", "邀请你加入群聊「足球交流群」", "v_item");
+        tapRow(host, "psim_im_message_list", "群聊邀请", "psim_im_card");
+        assertEquals("PSimGroupInviteActivity", host.top().getClass().getSimpleName());
+        String texts = host.texts();
+        assertTrue(texts, texts.contains("足球交流群") && texts.contains("聊聊每天的比赛") && texts.contains("欢迎来到足球交流群，文明发言"));
+        host.tap("tv_sumbit");
+        assertEquals("加入成功", toast());
+        assertEquals("PSimChatActivity", host.top().getClass().getSimpleName());
+        tapRow(host, "psim_im_message_list", "群聊邀请", "psim_im_card");
+        assertEquals("已在群中", host.<TextView>view("tv_sumbit").getText().toString());
+        host.tap("tv_sumbit");
+        assertEquals("PSimGroupInviteActivity", host.top().getClass().getSimpleName());
+    }
+
+    /** C4 rules: a member's settings have no manager rows and show the announcement list read-only; the owner cannot quit
+     * (the server's message), a member can, and the group leaves the list. */
+    @Test
+    public void memberSettingsAndQuitting() throws Exception {
+        start("zhangsan");
+        AppHost host = launch();
+        host.tap("chat_tab");
+        tapRow(host, "rv_conversation", "足球交流群", "v_item");
+        host.tap("psim_im_menu");
+        for (String id : new String[]{"rl_kickout", "rl_rate_set", "rl_ban_opt", "rl_change"}) assertEquals(id, View.GONE, host.view(id).getVisibility());
+        host.tap("rl_group_annou");
+        assertEquals(View.GONE, inRow(host, "rv_result", "欢迎来到足球交流群", "v_pin").getVisibility());
+        tapRow(host, "rv_result", "欢迎来到足球交流群", null);
+        assertEquals("PSimAnnoucDetailActivity", host.top().getClass().getSimpleName());
+        assertTrue(host.texts().contains("主播小王"));
+        host.back();
+        button(host, android.R.id.button2);
+        assertEquals("群主不能退出群聊", callAs("20001", "/api/chatgroup/quitGroup", "user_id", "20001", "chat_group_id", "2"));
+
+        host.tap("tv_exit");
+        host.tap("tv_confirm");
+        assertEquals("已退出群聊", toast());
+        assertEquals("PSimHomeActivity", host.top().getClass().getSimpleName());
+        host.waitSeconds(1);
+        assertFalse(rows(host, "rv_conversation").contains("足球交流群"));
+    }
+
+    /** C5: contacts (the IM friends) by initial with a remark set in a chat, filtered by name; search finds a user and opens a chat. */
+    @Test
+    public void contactsAndSearch() throws Exception {
+        start("zhangsan");
+        AppHost host = launch();
+        host.tap("chat_tab");
+        host.tap("tv_friends");
+        assertEquals("李四 | 离线 | 主播小王 | 离线", rows(host, "rv_conversation"));
+        tapRow(host, "rv_conversation", "李四", null);
+        host.tap("psim_im_menu");
+        shadowOf(ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener()
+                .onMenuItemClick(ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(1));
+        host.settle();
+        host.type("psim_im_remark_edit", "小李");
+        host.tap("psim_im_remark_confirm");
+        assertTrue(host.texts().contains("小李"));
+        host.back();
+        assertEquals("小李 | 离线 | 主播小王 | 离线", rows(host, "rv_conversation"));
+        View contacts = shown(host, "rl_top");
+        ((EditText) contacts.findViewById(com.tk.newlive.R.id.et_search)).setText("李");
+        host.settle();
+        assertEquals("小李 | 离线", rows(host, "rv_result"));
+
+        host.tap("tv_chat_");
+        host.tap("et_search");
+        assertEquals("PSimSearchContactListActivity", host.top().getClass().getSimpleName());
+        assertTrue(rows(host, "rv_hot_expert").contains("主播小王"));
+        host.type("et_search", "张");
+        host.<EditText>view("et_search").onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        host.settle();
+        tapRow(host, "rv_result", "张三", "tv_chat");
+        assertEquals("PSimChatActivity", host.top().getClass().getSimpleName());
+        assertTrue(host.texts().contains("张三"));
+    }
+
+    /** C6: a platform admin reads a member's login records (latest in the dialog, all on the list) and the group's managers. */
+    @Test
+    public void loginRecordsAndManagers() throws Exception {
+        AppHost host = ownerInGroup(true);
+        tapRow(host, "psim_im_message_list", "我是张三", "psim_im_avatar_left");
+        host.tap("tv_level");
+        assertTrue(host.texts().contains("10.0.0.11"));
+        host.tap("tv_more");
+        assertEquals("PSimLoginRecordListActivity", host.top().getClass().getSimpleName());
+        String rows = rows(host, "rv_result");
+        assertTrue(rows, rows.contains("10.0.0.11") && rows.contains("10.0.0.12") && rows.contains("中国 北京"));
+        host.back();
+        host.back();
+        host.tap("psim_im_menu");
+        host.tap("tv_manager_count");
+        assertEquals("PSimManagerUserListActivity", host.top().getClass().getSimpleName());
+        assertTrue(rows(host, "rv_result").contains("主播小王"));
     }
 }
