@@ -394,9 +394,11 @@ class ChatApi {
         long seconds = c.num("mute_time", -1);
         if (seconds < 0) throw new BackendServer.Reply(1, "请选择禁言时长");
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        long until = seconds == 0 ? 0 : System.currentTimeMillis() / 1000 + seconds;
         for (JsonObject m : named(c, g, "member_list[]")) {
             m.addProperty("muted_from", seconds == 0 ? "" : now());
-            m.addProperty("muted_to", seconds == 0 ? "" : f.format(new Date(System.currentTimeMillis() + seconds * 1000)));
+            m.addProperty("muted_to", seconds == 0 ? "" : f.format(new Date(until * 1000)));
+            V2TIMHub.mute(str(g, "group_id"), str(m, "user_id"), until);
         }
         return null;
     }

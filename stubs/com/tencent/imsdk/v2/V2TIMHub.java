@@ -27,6 +27,7 @@ public final class V2TIMHub {
     static final int ERR_NOT_GROUP_MEMBER = 10007;
     static final int ERR_GROUP_NOT_FOUND = 10010;
     static final int ERR_GROUP_ID_IN_USE = 10021;
+    static final int ERR_MEMBER_MUTED = 10017;
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     static final List<V2TIMSimpleMsgListener> simpleMsgListeners = new CopyOnWriteArrayList<>();
@@ -66,6 +67,7 @@ public final class V2TIMHub {
         final Map<String, Integer> roles = new LinkedHashMap<>();
         final List<V2TIMMessage> messages = new ArrayList<>();
         final Map<String, Integer> recvOpts = new HashMap<>();
+        final Map<String, Long> mutedUntil = new HashMap<>();
 
         Group(String id, String name) {
             this.id = id;
@@ -130,6 +132,14 @@ public final class V2TIMHub {
         }
     }
 
+    /** For a stand-in of the app's server: mutes a group member until the time (seconds; 0 lifts it), as the REST mute does. */
+    public static synchronized void mute(String groupID, String userID, long until) {
+        Group group = groups.get(groupID);
+        if (group != null) {
+            group.mutedUntil.put(userID, until);
+        }
+    }
+
     /** For a stand-in of the app's server: the custom data of a group's messages, oldest first. */
     public static synchronized List<byte[]> groupMessages(String groupID) {
         List<byte[]> out = new ArrayList<>();
@@ -169,6 +179,8 @@ public final class V2TIMHub {
                 return "group not found";
             case ERR_GROUP_ID_IN_USE:
                 return "group id in use";
+            case ERR_MEMBER_MUTED:
+                return "member muted";
             default:
                 return "invalid parameters";
         }
@@ -490,6 +502,10 @@ public final class V2TIMHub {
             }
             if (membersOnly && !group.roles.containsKey(sender)) {
                 return ERR_NOT_GROUP_MEMBER;
+            }
+            Long mutedUntil = group.mutedUntil.get(sender);
+            if (membersOnly && mutedUntil != null && mutedUntil > serverTime()) {
+                return ERR_MEMBER_MUTED;
             }
             if (!onlineUserOnly) {
                 group.messages.add(message);

@@ -262,6 +262,23 @@ public class ChatJobsTest {
         assertEquals("在吗 | 张三 | 你好，我在 | 晚上看球吗", rows(host, "psim_im_message_list"));
     }
 
+    /** C2: customer-service chats: the welfare account shows its benefits and hours; the private agent gets the user's message. */
+    @Test
+    public void customerServiceChats() throws Exception {
+        start("zhangsan");
+        AppHost host = launch();
+        host.tap("chat_tab");
+        tapRow(host, "rv_conversation", "福利官", "v_item");
+        assertTrue(host.texts().contains("工作时间00:00-23:59"));
+        assertEquals("新人礼包", rows(host, "psim_im_rv_welfare"));
+        host.back();
+        tapRow(host, "rv_conversation", "专属客服小美", "v_item");
+        host.type("psim_im_edit", "请问怎么开通会员");
+        host.tap("psim_im_send");
+        host.back();
+        assertTrue(rows(host, "rv_conversation").contains("请问怎么开通会员"));
+    }
+
     /** C2: group chat: history and pinned announcement, text, a sticker and a picture through COS; all kept on reopening. */
     @Test
     public void groupChatWithStickerAndPicture() throws Exception {
@@ -366,7 +383,8 @@ public class ChatJobsTest {
                 && m.get("chat_group_id").getAsString().equals("2")).isEmpty());
     }
 
-    /** C3 rules: a plain member's tap on another member opens nothing; the server refuses management to non-managers. */
+    /** C3 rules: a plain member's tap on another member opens nothing; the server refuses management to non-managers; a muted
+     * member's message is refused. */
     @Test
     public void managingNeedsManager() throws Exception {
         start("zhangsan");
@@ -380,6 +398,12 @@ public class ChatJobsTest {
         assertEquals("没有管理权限", callAs("10001", "/api/chatgroup/forbidSendMessage", "chat_group_id", "2", "member_list[]", "20001", "mute_time", "600"));
         assertEquals("没有管理权限", callAs("10001", "/api/chatgroup/getMemberInfo", "chat_group_id", "2", "user_id", "20001"));
         assertEquals("不能操作群主", callAs("20001", "/api/chatgroup/deleteGroupMember", "chat_group_id", "2", "member_list", "[\"20001\"]"));
+
+        assertEquals("success", callAs("20001", "/api/chatgroup/forbidSendMessage", "chat_group_id", "2", "member_list[]", "10001", "mute_time", "600"));
+        host.type("psim_im_edit", "我被禁言了吗");
+        host.tap("psim_im_send");
+        assertEquals("您已被禁言", toast());
+        assertTrue(rows(host, "psim_im_message_list").endsWith("发送失败 | 我被禁言了吗"));
     }
 
     /** C4: the owner's group settings: info, message interval, pin, notify, rename, announcements (publish, pin), introduction. */
