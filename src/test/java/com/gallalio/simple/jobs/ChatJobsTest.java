@@ -3,7 +3,6 @@ package com.gallalio.simple.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,16 +18,13 @@ import android.widget.TextView;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gallalio.common.tools.PSimUtils;
+import com.gallalio.common.tools.PsimActivityManager;
 import com.gallalio.simple.AppHost;
 import com.gallalio.simple.Backend;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import com.gallalio.common.tools.PsimActivityManager;
-import com.gallalio.common.tools.PSimUtils;
 import com.gallalio.simple.base.PsimApp;
 import com.gallalio.simple.util.PsimUserInstance;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tencent.imsdk.v2.V2TIMHub;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -36,6 +32,10 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.FormBody;
 
 import org.junit.After;
 import org.junit.Test;
@@ -44,8 +44,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
-
-import okhttp3.FormBody;
 
 /** C1-C6: the chat jobs from the launcher against the backend stand-in and the in-process IM. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,18 +60,22 @@ public class ChatJobsTest {
         return String.join(" | ", out);
     }
 
+    /** The view and all views inside it. */
+    static List<View> tree(View root) {
+        List<View> all = new ArrayList<>();
+        all.add(root);
+        for (int i = 0; i < all.size(); i++) {
+            if (all.get(i) instanceof ViewGroup) for (int j = 0; j < ((ViewGroup) all.get(i)).getChildCount(); j++) all.add(((ViewGroup) all.get(i)).getChildAt(j));
+        }
+        return all;
+    }
+
     /** The shown view with the id (pages hidden behind tabs may hold one too). */
     @SuppressWarnings("unchecked")
     static <T extends View> T shown(AppHost host, String id) {
         View root = host.root();
         int res = root.getResources().getIdentifier(id, "id", root.getContext().getPackageName());
-        List<View> all = new ArrayList<>();
-        all.add(root);
-        for (int i = 0; i < all.size(); i++) {
-            View v = all.get(i);
-            if (v.getId() == res && v.isShown()) return (T) v;
-            if (v instanceof ViewGroup) for (int j = 0; j < ((ViewGroup) v).getChildCount(); j++) all.add(((ViewGroup) v).getChildAt(j));
-        }
+        for (View v : tree(root)) if (v.getId() == res && v.isShown()) return (T) v;
         return host.view(id);
     }
 
@@ -155,13 +157,7 @@ public class ChatJobsTest {
 
     /** Types the answer into the input dialog that shows and confirms it. */
     static void answer(AppHost host, String text) {
-        ViewGroup root = (ViewGroup) host.root();
-        List<View> all = new ArrayList<>();
-        all.add(root);
-        for (int i = 0; i < all.size(); i++) {
-            if (all.get(i) instanceof EditText) ((EditText) all.get(i)).setText(text);
-            if (all.get(i) instanceof ViewGroup) for (int j = 0; j < ((ViewGroup) all.get(i)).getChildCount(); j++) all.add(((ViewGroup) all.get(i)).getChildAt(j));
-        }
+        for (View v : tree(host.root())) if (v instanceof EditText) ((EditText) v).setText(text);
         button(host, android.R.id.button1);
     }
 
@@ -173,8 +169,9 @@ public class ChatJobsTest {
 
     /** A request of another user (e.g. on another device) to the backend; answers the server's message. */
     static String callAs(String userId, String path, String... params) throws Exception {
-        Backend.server.find("users", "id", userId).addProperty("token", "token" + userId);
-        FormBody.Builder form = new FormBody.Builder().add("token", "token" + userId);
+        JsonObject user = Backend.server.find("users", "id", userId);
+        if (user.get("token").getAsString().isEmpty()) user.addProperty("token", "token" + userId);
+        FormBody.Builder form = new FormBody.Builder().add("token", user.get("token").getAsString());
         for (int i = 0; i < params.length; i += 2) form.add(params[i], params[i + 1]);
         return Backend.call(path, form.build()).get("msg").getAsString();
     }
