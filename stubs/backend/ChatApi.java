@@ -112,10 +112,14 @@ class ChatApi {
                 msg.toString().getBytes(StandardCharsets.UTF_8));
     }
 
-    /** An app user (without password) or a service account. */
+    /** An app user (without password and session) or a service account. */
     static JsonObject account(BackendServer s, String id) {
         JsonObject u = s.find("users", "id", id);
-        if (u != null) return AccountApi.publicUser(u);
+        if (u != null) {
+            JsonObject out = AccountApi.publicUser(u);
+            out.remove("token");
+            return out;
+        }
         u = s.find("chat_accounts", "id", id);
         if (u == null) throw new BackendServer.Reply(1, "用户不存在");
         return u;
