@@ -71,6 +71,7 @@ public class BackendServer {
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newFixedThreadPool(4));
         StartApi.register(this);
+        ChatApi.register(this);
         AccountApi.register(this);
         MyApi.register(this);
         ExpertApi.register(this);
