@@ -71,8 +71,8 @@ public class BackendServer {
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newFixedThreadPool(4));
         StartApi.register(this);
-        ChatApi.register(this);
         AccountApi.register(this);
+        ChatApi.register(this);
         MyApi.register(this);
         ExpertApi.register(this);
         HomeApi.register(this);
@@ -104,8 +104,16 @@ public class BackendServer {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
+    /** Two areas may serve one path: the later is asked first, the earlier answers what it refuses. */
     public void on(String path, Endpoint e) {
-        endpoints.put(path.toLowerCase(Locale.ROOT), e);
+        Endpoint earlier = endpoints.get(path.toLowerCase(Locale.ROOT));
+        endpoints.put(path.toLowerCase(Locale.ROOT), earlier == null ? e : c -> {
+            try {
+                return e.call(c);
+            } catch (Reply r) {
+                return earlier.call(c);
+            }
+        });
     }
 
     public synchronized String newId() {

@@ -32,7 +32,7 @@ class LiveApi {
         s.on("/api/chatgroup/addGroupMember", LiveApi::addMember);
         s.on("/api/chatgroup/quitGroup", LiveApi::quitGroup);
         s.on("/api/chatgroup/getAnchorfansRoomMessages", LiveApi::fanMessages);
-        s.on("/api/chatgroup/getAnnouncements", c -> c.s.where("announcements", a -> a.get("chat_group_id").getAsString().equals(c.str("chat_group_id"))));
+        s.on("/api/chatgroup/getAnnouncements", c -> group(c) == null ? null : c.s.where("live_announcements", a -> a.get("chat_group_id").getAsString().equals(c.str("chat_group_id"))));
     }
 
     static String id(JsonObject o) {

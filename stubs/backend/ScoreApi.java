@@ -303,6 +303,8 @@ class ScoreApi {
 
     /** Anchors the asker follows (uid, anchorid): haslive 1 those live now, 0 the others with their coming matches. */
     static Object followedAnchors(BackendServer.Call c) {
+        // the follow tab asks for all at once (size 1000); the follows page (MyApi) pages by 20
+        if (!c.str("size").equals("1000")) throw new BackendServer.Reply(1, "size");
         String who = needWho(c);
         boolean live = c.str("haslive").equals("1");
         List<JsonObject> out = new ArrayList<>();

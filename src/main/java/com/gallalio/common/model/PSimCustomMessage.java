@@ -5,9 +5,9 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public class PSimCustomMessage implements Serializable {
-    @SerializedName("Action")
+    @SerializedName(value = "Action", alternate = {"action"})
     private String action;
-    @SerializedName("Data")
+    @SerializedName(value = "Data", alternate = {"data"})
     private PSimCutomMessageData data;
 
     public String getAction() {

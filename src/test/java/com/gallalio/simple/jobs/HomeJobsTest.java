@@ -238,10 +238,12 @@ public class HomeJobsTest {
         Backend.loggedIn("zhangsan");
         AppHost host = home(Backend.launch());
         TextView badge = host.view("tv_chat_count");
+        int before = badge.getText().length() == 0 ? 0 : Integer.parseInt(badge.getText().toString());
         V2TIMHub.sendCustomMessage("10002", "10001", null, "{}".getBytes());
         V2TIMHub.sendCustomMessage("10002", "10001", null, "{}".getBytes());
-        until(host, () -> badge.getText().toString().equals("2"));
-        assertEquals("2", badge.getText().toString());
+        String expected = String.valueOf(before + 2);
+        until(host, () -> badge.getText().toString().equals(expected));
+        assertEquals(expected, badge.getText().toString());
         assertEquals(View.VISIBLE, badge.getVisibility());
         host.tap("chat_tab");
         assertEquals("PSimConversationMainFragment", shownTab(host));

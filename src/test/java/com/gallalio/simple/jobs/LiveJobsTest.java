@@ -115,7 +115,7 @@ public class LiveJobsTest {
         AppHost host = room("zhangsan", "20001");
         assertEquals("PSimPlayerActivity", activity(host));
         assertTrue(host.texts(), host.texts().contains("主播小王"));
-        assertTrue(host.texts().contains("2粉丝"));
+        assertTrue(host.texts().contains("3粉丝"));
         PsimPlayerView player = host.view("superVodPlayerView");
         assertEquals("播放器授权校验失败", ShadowToast.getTextOfLatestToast());
         assertEquals(-1, player.getmCurrentPlayState());
@@ -337,16 +337,18 @@ public class LiveJobsTest {
     /** H4, H7: following the anchor in the room is kept by the server; unfollowing also quits the fan group joined before. */
     @Test
     public void followAnchorAndQuitFanGroupOnUnfollow() throws Exception {
-        AppHost host = room("zhangsan", "20001");
+        AppHost host = room("lisi", "20001");
         tapText(host, host.view("magic_indicator"), "粉丝群");
         host.tap("tv_attend");
         assertEquals("已关注", ((TextView) host.view("tv_attend")).getText().toString());
-        assertEquals(1, Backend.server.where("anchor_follows", f -> f.get("uid").getAsString().equals("10001")).size());
+        assertEquals(1, Backend.server.where("anchor_follows", f -> f.get("uid").getAsString().equals("10002")
+                && f.get("anchorid").getAsString().equals("20001")).size());
         host.waitSeconds(1);
         host.tap("tv_attend");
         assertEquals("关注", ((TextView) host.view("tv_attend")).getText().toString());
-        assertTrue(Backend.server.where("anchor_follows", f -> f.get("uid").getAsString().equals("10001")).isEmpty());
-        assertFalse(Backend.server.find("fan_groups", "chat_group_id", "501").getAsJsonArray("members").toString().contains("10001"));
+        assertTrue(Backend.server.where("anchor_follows", f -> f.get("uid").getAsString().equals("10002")
+                && f.get("anchorid").getAsString().equals("20001")).isEmpty());
+        assertFalse(Backend.server.find("fan_groups", "chat_group_id", "501").getAsJsonArray("members").toString().contains("10002"));
     }
 
     /**

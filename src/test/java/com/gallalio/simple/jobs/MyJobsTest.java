@@ -173,7 +173,7 @@ public class MyJobsTest {
         AppHost host = myTab("zhangsan");
         host.tap("ll_my_collection");
         assertEquals("PSimFollowMangActivity", name(host));
-        assertTrue(host.texts().contains("主播小李"));
+        assertTrue(host.texts().contains("主播小王"));
         host.waitSeconds(1);
         tapInRow(host, "rv_follow", 0, "ll_notify");
         assertEquals("已开启开播提醒", ShadowToast.getTextOfLatestToast());

@@ -179,9 +179,10 @@ public abstract class PsimAbsChatLayout extends LinearLayout implements PsimInpu
         List<PsimMessageInfo> list = new ArrayList<>();
         Gson gson = new Gson();
         for (Object message : messages == null ? new ArrayList<>() : messages) {
-            // the server's history names the parts action/data, the IM message Action/Data
+            // the IM message names its parts Action/Data; a history entry may name them action/data
             JSONObject json = JSONObject.parseObject(gson.toJson(message));
-            String im = new JSONObject().fluentPut("Action", json.get("action")).fluentPut("Data", json.get("data")).toJSONString();
+            String im = (json.containsKey("Action") ? json
+                    : new JSONObject().fluentPut("Action", json.get("action")).fluentPut("Data", json.get("data"))).toJSONString();
             PsimMessageInfo info = PsimMessageInfoUtil.buildReceivedMessage(null, im, getSelfId());
             String text = info.getChat().getString("message");
             if (info.getData().getBooleanValue("isRevoked") || !PsimMessageInfoUtil.isShown(info)
