@@ -38,10 +38,19 @@ public class BackendServer {
     /** An error answer: status (non-zero) and message, as the app's response wrapper reads them. */
     public static class Reply extends RuntimeException {
         final int status;
+        Object data;
+        Object errData;
 
         public Reply(int status, String msg) {
             super(msg);
             this.status = status;
+        }
+
+        /** An error answer that still carries data and errData (e.g. status 21: the config and the update). */
+        public Reply with(Object data, Object errData) {
+            this.data = data;
+            this.errData = errData;
+            return this;
         }
     }
 
@@ -94,6 +103,10 @@ public class BackendServer {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
+    public Endpoint endpoint(String path) {
+        return endpoints.get(path.toLowerCase(Locale.ROOT));
+    }
+
     public void on(String path, Endpoint e) {
         endpoints.put(path.toLowerCase(Locale.ROOT), e);
     }
@@ -143,6 +156,8 @@ public class BackendServer {
                     send(ex, 200, "text/plain", "ok");
                 } else if (path.startsWith("/img/")) {
                     sendBytes(ex, "image/png", StartApi.image(path));
+                } else if (path.equalsIgnoreCase("/api/user/smsCaptcha")) {
+                    sendBytes(ex, "image/png", AccountApi.captcha(c));
                 } else if (path.startsWith("/api/")) {
                     Endpoint e = endpoints.get(path.toLowerCase(Locale.ROOT));
                     if (e == null) {
@@ -175,6 +190,8 @@ public class BackendServer {
         } catch (Reply r) {
             out.addProperty("status", r.status);
             out.addProperty("msg", r.getMessage());
+            if (r.data != null) out.add("data", gson.toJsonTree(r.data));
+            if (r.errData != null) out.add("errData", gson.toJsonTree(r.errData));
         }
         return out;
     }

@@ -19,20 +19,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The host's part: plays the device. Starts the launcher, keeps the activity stack (a started intent is
- * launched, a finished activity is destroyed and the one below resumes), runs the main looper while the
- * app's network calls to the backend stand-in come back, and reads what the screen shows.
+ * launched, a finished activity is destroyed and the one below resumes, with its result if it asked for one),
+ * runs the main looper while the app's network calls to the backend stand-in come back, and reads what the screen shows.
  */
 public class AppHost {
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Intents for other apps (browser, system settings): no activity here takes them. */
+    public final List<Intent> outside = new ArrayList<>();
+    /** An activity started for a result: the caller and the request code its result goes back to. */
+    private final Map<Activity, Object[]> resultTo = new HashMap<>();
 
     public AppHost launch(Class<? extends Activity> cls, Intent intent) {
         stack.add(Robolectric.buildActivity(cls, intent).setup());
@@ -66,12 +73,18 @@ public class AppHost {
         for (int i = -1; i < stack.size(); i++) {
             Intent next = i < 0 ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
                     : shadowOf(stack.get(i).get()).getNextStartedActivity();
+            // the started-for-result list runs in step with the started list: it tells the request code
+            ShadowActivity.IntentForResult forResult = next == null || stack.isEmpty() ? null
+                    : shadowOf(stack.get(0).get()).getNextStartedActivityForResult();
+            if (next != null && next.getComponent() == null) outside.add(next);
             if (next != null && next.getComponent() != null) {
                 try {
                     @SuppressWarnings("unchecked")
                     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                    Activity caller = top();
                     if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
                     stack.add(Robolectric.buildActivity(cls, next).setup());
+                    if (forResult != null && forResult.requestCode >= 0) resultTo.put(top(), new Object[]{caller, forResult.requestCode});
                     changed = true;
                 } catch (ClassNotFoundException e) {
                     throw new IllegalStateException(e);
@@ -84,7 +97,12 @@ public class AppHost {
                 boolean wasTop = i == stack.size() - 1;
                 stack.remove(i);
                 if (!c.get().isDestroyed()) c.pause().stop().destroy();
-                if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).restart().start().resume();
+                Object[] to = resultTo.remove(c.get());
+                if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).restart().start();
+                if (to != null && !((Activity) to[0]).isDestroyed()) {
+                    shadowOf((Activity) to[0]).callOnActivityResult((Integer) to[1], shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                }
+                if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).resume();
                 changed = true;
             }
         }

@@ -54,6 +54,7 @@ public class Backend {
         SPUtils.getInstance().put("CUR_API_LINE", server.url());
         SPUtils.getInstance().put("CUR_DOMAIN", server.url());
         SPUtils.getInstance().put("psim_isFirst", false);
+        SPUtils.getInstance().put("site_h5_prep_domain", server.url());
         JsonObject config = call("/api/config/getCommonConfigCdn", new FormBody.Builder().build());
         PSimUserConfig c = new Gson().fromJson(config.get("data"), PSimUserConfig.class);
         SPUtils.getInstance().put("USER_CONFIG", JSON.toJSONString(c));
