@@ -179,6 +179,23 @@ public class AccountJobsTest {
         assertTrue(SPUtils.getInstance().getString("USER_REGIST").contains("李四"));
     }
 
+    /** S3: a guest's gated action (daily sign-in) asks to log in; the prompt's account + password log in. */
+    @Test
+    public void loginFromPrompt() throws Exception {
+        Backend.start();
+        Backend.returning();
+        AppHost host = home(Backend.launch());
+        tap(host, "my_tab");
+        tap(host, "lin_sign");
+        awaitText(host, "立即注册");
+        host.type("et_acc", "zhangsan");
+        host.type("et_pass", "123456");
+        tap(host, "tv_login");
+        await(host, () -> PsimUserInstance.getInstance().visitorIsLogin2(), "logged in");
+        awaitText(host, "张三");
+        assertEquals(user("zhangsan").get("token").getAsString(), PsimUserInstance.getInstance().getUserinfo().getToken());
+    }
+
     /** S5: phone + picture captcha + SMS code registers; the nickname typed next is saved; home. */
     @Test
     public void registerWithPhoneThenNickname() throws Exception {
@@ -198,6 +215,7 @@ public class AccountJobsTest {
         awaitToast(host, "该昵称已被使用");
         host.type("et_phone", "新来的球迷");
         tap(host, "tv_submit");
+        awaitText(host, "设置成功");
         host.waitSeconds(2);
         awaitTop(host, "PSimHomeActivity");
         assertEquals("新来的球迷", Backend.server.find("users", "mobile", "13900000001").get("nick_name").getAsString());
@@ -215,6 +233,7 @@ public class AccountJobsTest {
         host.type("verification_pic_code_et", captcha(host));
         host.type("pwd_et", "abc123");
         tap(host, "next_tv");
+        awaitText(host, "注册成功");
         host.waitSeconds(3);
         awaitTop(host, "SetNickNameActivity");
         JsonObject u = user("fan2026");
@@ -222,6 +241,7 @@ public class AccountJobsTest {
         assertEquals("0", u.get("has_mobile").getAsString());
         assertEquals(u.get("nick_name").getAsString(), host.<TextView>view("tv_phone").getText().toString());
         tap(host, "tv_submit");
+        awaitText(host, "设置成功");
         host.waitSeconds(2);
         awaitTop(host, "PSimHomeActivity");
         assertTrue(hasPassword("fan2026", "abc123"));
@@ -387,6 +407,7 @@ public class AccountJobsTest {
         String name = host.<TextView>view("tv_phone").getText().toString();
         assertTrue(Backend.server.db.getAsJsonObject("nicknames").getAsJsonArray("2").toString().contains(name));
         tap(host, "tv_submit");
+        awaitText(host, "设置成功");
         host.waitSeconds(2);
         awaitTop(host, "PSimHomeActivity");
         assertEquals(name, Backend.server.find("users", "id", PsimUserInstance.getInstance().getUserinfo().getId())
@@ -410,6 +431,7 @@ public class AccountJobsTest {
         host.type("pwd_et", "123456");
         tap(host, "login_button");
         awaitTop(host, "PSimHomeActivity");
+        await(host, () -> "10001".equals(V2TIMManager.getInstance().getLoginUser()), "IM login");
         tap(host, "my_tab");
         awaitText(host, "张三");
     }
