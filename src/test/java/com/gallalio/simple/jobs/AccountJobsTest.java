@@ -37,22 +37,48 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** S3, S5-S20: accounts and settings, from the launcher against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
+
+    private static final List<AppHost> hosts = new ArrayList<>();
+
+    static AppHost launch() {
+        AppHost host = Backend.launch();
+        hosts.add(host);
+        return host;
+    }
+
+    /** The app's run ends with the test: its screens close, so no answer still on its way reaches the next test. */
+    @After
+    public void closeApp() {
+        for (AppHost host : hosts) {
+            for (int i = host.stack.size() - 1; i >= 0; i--) {
+                ActivityController<? extends Activity> c = host.stack.get(i);
+                if (c.get().isDestroyed()) continue;
+                if (i == host.stack.size() - 1) c.pause().stop();
+                c.destroy();
+            }
+        }
+        hosts.clear();
+    }
 
     static String top(AppHost host) {
         return host.top().getClass().getSimpleName();
@@ -114,7 +140,7 @@ public class AccountJobsTest {
     static AppHost loginScreen() throws Exception {
         Backend.start();
         Backend.returning();
-        AppHost host = home(Backend.launch());
+        AppHost host = home(launch());
         tap(host, "my_tab");
         tap(host, "tv_no_login");
         return host;
@@ -129,7 +155,7 @@ public class AccountJobsTest {
     /** A logged-in user opens the settings from the my tab. */
     static AppHost settings(String account) throws Exception {
         Backend.loggedIn(account);
-        return openSettings(Backend.launch());
+        return openSettings(launch());
     }
 
     static AppHost openSettings(AppHost host) {
@@ -184,7 +210,7 @@ public class AccountJobsTest {
     public void loginFromPrompt() throws Exception {
         Backend.start();
         Backend.returning();
-        AppHost host = home(Backend.launch());
+        AppHost host = home(launch());
         tap(host, "my_tab");
         tap(host, "lin_sign");
         awaitText(host, "立即注册");
@@ -442,7 +468,7 @@ public class AccountJobsTest {
         Backend.start();
         Backend.loggedIn("zhangsan");
         user("zhangsan").getAsJsonObject("profile").addProperty("signature", "老球迷");
-        AppHost host = Backend.launch();
+        AppHost host = launch();
         awaitTop(host, "PSimHomeActivity");
         tap(host, "my_tab");
         tap(host, "tv_user_info");
@@ -529,7 +555,7 @@ public class AccountJobsTest {
     @Test
     public void privacyPolicyInWebView() throws Exception {
         Backend.start();
-        AppHost host = Backend.launch();
+        AppHost host = launch();
         awaitText(host, "《隐私政策》");
         TextView content = host.view("tv_content");
         ClickableSpan[] links = ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class);
@@ -547,7 +573,7 @@ public class AccountJobsTest {
     public void webContainerLoginRules() throws Exception {
         Backend.start();
         Backend.loggedIn("zhangsan");
-        AppHost host = Backend.launch();
+        AppHost host = launch();
         awaitTop(host, "PSimHomeActivity");
         tap(host, "my_tab");
         tap(host, "ll_offline_customer");
@@ -581,7 +607,7 @@ public class AccountJobsTest {
         awaitToast(host, "当前已是最新版本");
         configure("version_android", "1.8.0");
         configure("update_notify_android", "1");
-        host = openSettings(Backend.launch());
+        host = openSettings(launch());
         tap(host, "rl_version");
         awaitText(host, "以后再说");
         assertTrue(host.texts().contains("修复已知问题"));
@@ -601,7 +627,7 @@ public class AccountJobsTest {
         configure("version_android", "1.8.0");
         configure("update_force_android", "1");
         Backend.returning();
-        AppHost host = Backend.launch();
+        AppHost host = launch();
         awaitText(host, "退出应用");
         host.waitSeconds(4);
         assertEquals("PSimSplashActivity", top(host));
@@ -696,7 +722,7 @@ public class AccountJobsTest {
         tap(host, "next_tv");
         awaitToast(host, "该账户名已被使用");
         configure("switch_account_register", "0");
-        host = home(Backend.launch());
+        host = home(launch());
         tap(host, "my_tab");
         tap(host, "tv_no_login");
         tap(host, "v_register");
@@ -708,7 +734,7 @@ public class AccountJobsTest {
     public void loggedInElsewhere() throws Exception {
         Backend.start();
         Backend.loggedIn("zhangsan");
-        AppHost host = Backend.launch();
+        AppHost host = launch();
         awaitTop(host, "PSimHomeActivity");
         tap(host, "my_tab");
         Backend.call("/api/user/login", new FormBody.Builder().add("account", "zhangsan").add("pwd", "123456").build()); // on another phone
