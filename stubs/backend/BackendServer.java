@@ -39,10 +39,19 @@ public class BackendServer {
     /** An error answer: status (non-zero) and message, as the app's response wrapper reads them. */
     public static class Reply extends RuntimeException {
         final int status;
+        Object data;
+        Object errData;
 
         public Reply(int status, String msg) {
             super(msg);
             this.status = status;
+        }
+
+        /** An error answer that still carries data and errData (e.g. status 21: the config and the update). */
+        public Reply with(Object data, Object errData) {
+            this.data = data;
+            this.errData = errData;
+            return this;
         }
     }
 
@@ -104,13 +113,18 @@ public class BackendServer {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
-    /** Two areas may serve one path: the later is asked first, the earlier answers what it refuses. */
+    public Endpoint endpoint(String path) {
+        return endpoints.get(path.toLowerCase(Locale.ROOT));
+    }
+
+    /** Two areas may serve one path: the later is asked first, the earlier answers what it refuses (status 1). */
     public void on(String path, Endpoint e) {
         Endpoint earlier = endpoints.get(path.toLowerCase(Locale.ROOT));
         endpoints.put(path.toLowerCase(Locale.ROOT), earlier == null ? e : c -> {
             try {
                 return e.call(c);
             } catch (Reply r) {
+                if (r.status != 1) throw r;
                 return earlier.call(c);
             }
         });
@@ -164,6 +178,8 @@ public class BackendServer {
                     sendBytes(ex, "image/png", StartApi.image(path));
                 } else if (path.startsWith("/media/")) {
                     sendBytes(ex, "video/mp4", HomeApi.media());
+                } else if (path.equalsIgnoreCase("/api/user/smsCaptcha")) {
+                    sendBytes(ex, "image/png", AccountApi.captcha(c));
                 } else if (path.startsWith("/api/") || path.startsWith("/webapi/")) {
                     Endpoint e = endpoints.get(path.toLowerCase(Locale.ROOT));
                     if (e == null) {
@@ -198,6 +214,8 @@ public class BackendServer {
         } catch (Reply r) {
             out.addProperty("status", r.status);
             out.addProperty("msg", r.getMessage());
+            if (r.data != null) out.add("data", gson.toJsonTree(r.data));
+            if (r.errData != null) out.add("errData", gson.toJsonTree(r.errData));
         }
         return out;
     }
