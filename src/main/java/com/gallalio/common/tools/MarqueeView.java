@@ -1,39 +1,24 @@
 package com.gallalio.common.tools;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatTextView;
+import com.gallalio.simple.widget.PsimMarqueeTextView;
 
 /**
- * 单行跑马灯文字，不需要获取焦点也会一直滚动
+ * 单行跑马灯文字：the common module's name for the app's marquee text view.
  */
-public class MarqueeView extends AppCompatTextView {
+public class MarqueeView extends PsimMarqueeTextView {
 
     public MarqueeView(Context context) {
         super(context);
-        init();
     }
 
     public MarqueeView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
     }
 
     public MarqueeView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        init();
-    }
-
-    private void init() {
-        setSingleLine(true);
-        setEllipsize(TextUtils.TruncateAt.MARQUEE);
-        setMarqueeRepeatLimit(-1);
-    }
-
-    @Override
-    public boolean isFocused() {
-        return true;
     }
 }
