@@ -36,23 +36,14 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ExpertJobsTest {
 
-    /** The home tabs the server gives, by target type (the home menus belong to the home area's endpoint). */
-    private static void menus(String... types) {
-        Backend.server.on("/api/home/getHomeMenus", c -> {
-            JsonArray list = new JsonArray();
-            for (String type : types) {
-                JsonObject m = new JsonObject();
-                m.addProperty("code", type);
-                m.addProperty("title", type.equals("redform") ? "红单" : "资料库");
-                m.addProperty("link_type", "homemenu");
-                m.addProperty("target_type", type);
-                list.add(m);
-            }
-            JsonObject out = new JsonObject();
-            out.add("visible_menus", list);
-            out.add("available_menus", list);
-            return out;
-        });
+    /** The home tabs zhangsan saved, by menu code (the home area keeps each user's tabs). */
+    private static void menus(String... codes) {
+        JsonObject saved = new JsonObject();
+        saved.addProperty("uid", user("zhangsan").get("id").getAsString());
+        JsonArray list = new JsonArray();
+        for (String code : codes) list.add(code);
+        saved.add("codes", list);
+        Backend.server.table("home_menu_saves").add(saved);
     }
 
     private static JsonObject user(String account) {
@@ -135,6 +126,13 @@ public class ExpertJobsTest {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (tapText(((ViewGroup) v).getChildAt(i), text)) return true;
         }
         return false;
+    }
+
+    /** Pages home to the tab with this title. */
+    private static void tab(AppHost host, String title) {
+        later();
+        assertTrue(tapText(host.view("home_indicator"), title));
+        host.settle();
     }
 
     private static <T extends Fragment> T fragment(FragmentManager fm, Class<T> cls) {
@@ -409,9 +407,9 @@ public class ExpertJobsTest {
     @Test
     public void guestCannotBuyOrOpenModels() throws Exception {
         Backend.start();
-        menus("redform", "database");
         AppHost host = login(null);
         for (int i = 0; i < 10 && !top(host).equals("PSimHomeActivity"); i++) host.waitSeconds(1);
+        tab(host, "红单");
         item(host, "rv", 0);
         assertEquals("MasterMatchInfoActivity", top(host));
         tapIn(host, "rv", 0, "v_unlock_rice");
@@ -419,6 +417,7 @@ public class ExpertJobsTest {
         assertTrue(host.describe().contains("fragment: GlobalLoginTipsDialog"));
         assertEquals(0, purchases());
         host.back();
+        tab(host, "资料库");
         tap(host, "v_margin");
         assertEquals("PSimHomeActivity", top(host));
     }

@@ -47,14 +47,14 @@ public class HomeJobsTest {
         Backend.start();
         Backend.loggedIn("zhangsan");
         AppHost host = home(Backend.launch());
-        assertEquals(List.of("直播", "世界杯", "红单", "资讯", "短视频"), titles(host));
+        assertEquals(List.of("直播", "世界杯", "红单", "资讯", "短视频", "资料库"), titles(host));
         ViewPager pager = host.view("home_viewpager");
         assertEquals(0, pager.getCurrentItem());
         List<String> pages = new ArrayList<>();
         for (int i = 0; i < pager.getAdapter().getCount(); i++) {
             pages.add(((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getClass().getSimpleName());
         }
-        assertEquals(List.of("HomeLiveFragment", "PSimWorldCupFragment", "RedFormHomeFragment", "PSimWebFragment", "Fragment"), pages);
+        assertEquals(List.of("HomeLiveFragment", "PSimWorldCupFragment", "RedFormHomeFragment", "PSimWebFragment", "Fragment", "BaoliaoFragment"), pages);
         title(host, "红单");
         assertEquals(2, pager.getCurrentItem());
     }
@@ -70,11 +70,11 @@ public class HomeJobsTest {
         host.item("rv_home_more_menu", 0);
         rowView(host.view("rv_home_show_menu"), 1, "iv_del").performClick();
         host.tap("tv_submit");
-        List<String> saved = List.of("直播", "红单", "资讯", "短视频", "足球");
+        List<String> saved = List.of("直播", "红单", "资讯", "短视频", "资料库", "足球");
         assertEquals(saved, titles(host));
         until(host, () -> Backend.server.find("home_menu_saves", "uid", "10001") != null);
         JsonArray codes = Backend.server.find("home_menu_saves", "uid", "10001").getAsJsonArray("codes");
-        assertEquals("[\"live\",\"redform\",\"news\",\"shortvideo\",\"football\"]", codes.toString());
+        assertEquals("[\"live\",\"redform\",\"news\",\"shortvideo\",\"database\",\"football\"]", codes.toString());
         assertEquals(saved, titles(home(Backend.launch())));
     }
 
