@@ -473,7 +473,9 @@ class ChatApi {
         JsonObject g = group(c.s, "chat_group_id", c.str("chat_group_id"));
         String uid = str(c.needUser(), "id");
         String cgid = str(g, "chat_group_id");
-        if (!uid.equals(c.str("invitee_id")) || c.s.where("group_invites", i -> str(i, "chat_group_id").equals(cgid)
+        // an anchor's fan group is open to whoever joins themself; other groups take an invitation
+        boolean fans = str(g, "group_id").startsWith("ANCHORFANS_");
+        if (!uid.equals(c.str("invitee_id")) || !fans && c.s.where("group_invites", i -> str(i, "chat_group_id").equals(cgid)
                 && str(i, "invitee_id").equals(uid) && str(i, "inviter_id").equals(c.str("inviter_id"))).isEmpty()) {
             throw new BackendServer.Reply(1, "邀请已失效");
         }

@@ -1,6 +1,6 @@
 // Part of the backend stand-in (see BackendServer): live rooms — the room and its stream, the room's history, foot ads
-// and operator, gifts, follows of anchors, red packets and their records, and the anchors' fan groups (info,
-// members, history, announcements). Gifts and red packets are paid from the user's gold.
+// and operator, gifts, follows of anchors, red packets and their records (the anchors' fan groups are chat groups,
+// ChatApi). Gifts and red packets are paid from the user's gold.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -28,11 +28,6 @@ class LiveApi {
         s.on("/api/luckymoney/sendHistoryList", c -> records(c, "uid"));
         s.on("/api/luckymoney/returnHistoryList", c -> records(c, "returned_to"));
         s.on("/api/luckymoney/drawHistoryList", c -> records(c, "drawn_by"));
-        s.on("/api/chatgroup/getGroupInfo", LiveApi::groupInfo);
-        s.on("/api/chatgroup/addGroupMember", LiveApi::addMember);
-        s.on("/api/chatgroup/quitGroup", LiveApi::quitGroup);
-        s.on("/api/chatgroup/getAnchorfansRoomMessages", LiveApi::fanMessages);
-        s.on("/api/chatgroup/getAnnouncements", c -> group(c) == null ? null : c.s.where("live_announcements", a -> a.get("chat_group_id").getAsString().equals(c.str("chat_group_id"))));
     }
 
     static String id(JsonObject o) {
@@ -204,70 +199,6 @@ class LiveApi {
         JsonObject out = new JsonObject();
         out.add("list", c.s.gson.toJsonTree(page.list));
         out.addProperty("total", page.total);
-        return out;
-    }
-
-    static JsonObject group(BackendServer.Call c) {
-        JsonObject g = c.s.find("fan_groups", "group_id", c.str("group_id"));
-        if (g == null) g = c.s.find("fan_groups", "chat_group_id", c.str("chat_group_id"));
-        if (g == null) throw new BackendServer.Reply(1, "群不存在");
-        return g;
-    }
-
-    static boolean member(JsonObject g, String uid) {
-        for (JsonElement m : g.getAsJsonArray("members")) if (m.getAsString().equals(uid)) return true;
-        return false;
-    }
-
-    /** The fan group as the user sees it (GroupInfoData), with its admins when role is "Admin". */
-    static Object groupInfo(BackendServer.Call c) {
-        JsonObject g = group(c);
-        JsonObject u = c.needUser();
-        JsonObject out = g.deepCopy();
-        out.remove("members");
-        out.remove("admins");
-        out.addProperty("user_in_group", member(g, id(u)));
-        JsonArray list = new JsonArray();
-        if (c.str("role").equals("Admin")) {
-            for (JsonElement a : g.getAsJsonArray("admins")) {
-                JsonObject who = c.s.find("anchors", "id", a.getAsString());
-                JsonObject m = new JsonObject();
-                m.add("name", who.get("nick_name"));
-                m.add("avatar", who.get("avatar"));
-                list.add(m);
-            }
-        }
-        out.add("member_list", list);
-        return out;
-    }
-
-    /** Joins the invitee; only the user themself or a group admin may add someone. */
-    static Object addMember(BackendServer.Call c) {
-        JsonObject g = group(c);
-        String uid = id(c.needUser());
-        String invitee = c.str("invitee_id");
-        boolean admin = false;
-        for (JsonElement a : g.getAsJsonArray("admins")) admin |= a.getAsString().equals(uid);
-        if (!invitee.equals(uid) && !admin) throw new BackendServer.Reply(1, "无权添加成员");
-        if (!member(g, invitee)) g.getAsJsonArray("members").add(invitee);
-        return null;
-    }
-
-    static Object quitGroup(BackendServer.Call c) {
-        JsonObject g = group(c);
-        String uid = id(c.needUser());
-        if (!c.str("user_id").equals(uid) || !member(g, uid)) throw new BackendServer.Reply(1, "不在群内");
-        JsonArray members = g.getAsJsonArray("members");
-        for (int i = members.size() - 1; i >= 0; i--) if (members.get(i).getAsString().equals(uid)) members.remove(i);
-        return null;
-    }
-
-    /** The fan group's history for its members (AnchorGroupHistoryMessage). */
-    static Object fanMessages(BackendServer.Call c) {
-        JsonObject g = group(c);
-        if (!member(g, id(c.needUser()))) throw new BackendServer.Reply(1, "请先加入粉丝群");
-        JsonObject out = new JsonObject();
-        out.add("history_message", messages(c.s.where("fan_messages", m -> m.get("group_id").equals(g.get("group_id")))));
         return out;
     }
 }

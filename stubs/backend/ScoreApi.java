@@ -308,7 +308,7 @@ class ScoreApi {
         String who = needWho(c);
         boolean live = c.str("haslive").equals("1");
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject f : c.s.where("score_anchor_follows", f -> str(f, "uid").equals(who))) {
+        for (JsonObject f : c.s.where("anchor_follows", f -> str(f, "uid").equals(who))) {
             JsonObject a = anchor(c.s, str(f, "anchorid"));
             if (a.has("live") != live) continue;
             a.addProperty("isattent", "1");

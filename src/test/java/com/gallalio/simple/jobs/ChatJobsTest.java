@@ -139,7 +139,6 @@ public class ChatJobsTest {
 
     static void start(String account) throws Exception {
         Backend.start();
-        Backend.server.db.add("fan_groups", new com.google.gson.JsonArray()); // the live room's fan group: LiveJobsTest's
         freshLists();
         Backend.loggedIn(account);
     }
@@ -281,7 +280,6 @@ public class ChatJobsTest {
     @Test
     public void groupChatWithStickerAndPicture() throws Exception {
         Backend.start();
-        Backend.server.db.add("fan_groups", new com.google.gson.JsonArray()); // the live room's fan group: LiveJobsTest's
         freshLists();
         Backend.server.db.getAsJsonObject("config").add("emoji", JsonParser.parseString("[\"{host}/img/sticker1.png\"]"));
         Backend.loggedIn("zhangsan");
@@ -316,7 +314,6 @@ public class ChatJobsTest {
     /** The group's owner anchor01 (a platform admin too when asked) in the football group, where zhangsan has written. */
     static AppHost ownerInGroup(boolean platformAdmin) throws Exception {
         Backend.start();
-        Backend.server.db.add("fan_groups", new com.google.gson.JsonArray()); // the live room's fan group: LiveJobsTest's
         freshLists();
         if (platformAdmin) Backend.server.find("users", "id", "20001").addProperty("is_anchor_admin", "1");
         Backend.loggedIn("anchor01");

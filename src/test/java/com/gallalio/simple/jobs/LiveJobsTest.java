@@ -291,14 +291,14 @@ public class LiveJobsTest {
     /** H7: the fan-group tab joins the anchor's fan group, shows its pinned announcement and history, sends into it and shows a new announcement. */
     @Test
     public void h7FanGroup() throws Exception {
-        AppHost host = room("zhangsan", "20001");
+        AppHost host = room("lisi", "20001");
         tapText(host, host.view("magic_indicator"), "粉丝群");
         ViewPager pager = host.view("viewPager");
         assertEquals(2, pager.getCurrentItem());
-        assertTrue(Backend.server.find("fan_groups", "chat_group_id", "501").getAsJsonArray("members").toString().contains("10001"));
+        assertTrue(fanGroupMember("10002"));
         assertTrue(host.texts().contains("公告：本周六晚八点直播英超焦点战"));
         RecyclerView messages = fans(host, "psim_im_message_list");
-        assertTrue(rows(host, messages).contains("欢迎新朋友"));
+        assertTrue(rows(host, messages).contains("欢迎加入主播小王粉丝群"));
 
         this.<EditText>fans(host, "psim_im_edit").setText("大家好");
         fans(host, "psim_im_send").performClick();
@@ -328,7 +328,7 @@ public class LiveJobsTest {
         rows(host, messages);
         for (int i = 0; i < messages.getChildCount(); i++) {
             View card = messages.getChildAt(i).findViewById(R.id.psim_im_card);
-            if (card.getVisibility() == View.VISIBLE) card.performClick();
+            if (card.isShown()) card.performClick(); // tip rows hide the whole message row
         }
         host.settle();
         assertTrue(host.texts(), host.texts().contains("恭喜您获得代金券"));
@@ -348,7 +348,12 @@ public class LiveJobsTest {
         assertEquals("关注", ((TextView) host.view("tv_attend")).getText().toString());
         assertTrue(Backend.server.where("anchor_follows", f -> f.get("uid").getAsString().equals("10002")
                 && f.get("anchorid").getAsString().equals("20001")).isEmpty());
-        assertFalse(Backend.server.find("fan_groups", "chat_group_id", "501").getAsJsonArray("members").toString().contains("10002"));
+        assertFalse(fanGroupMember("10002"));
+    }
+
+    /** Whether the user is in the anchor 20001's fan group (chat group 1). */
+    private static boolean fanGroupMember(String uid) {
+        return !Backend.server.where("group_members", m -> m.get("chat_group_id").getAsString().equals("1") && m.get("user_id").getAsString().equals(uid)).isEmpty();
     }
 
     /**
