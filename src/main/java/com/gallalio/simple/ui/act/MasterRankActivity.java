@@ -1,32 +1,15 @@
 package com.gallalio.simple.ui.act;
 
-import android.content.Context;
-
 import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
 
-import com.gallalio.simple.base.PSimBaseActivity;
-import com.gallalio.simple.ui.adapter.PSimHomePagerAdapter;
+import com.gallalio.simple.base.PSimBaseTabActivity;
 import com.gallalio.simple.ui.fragment.MasterRankFragment;
 import com.tk.newlive.R;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import net.lucode.hackware.magicindicator.MagicIndicator;
-import net.lucode.hackware.magicindicator.ViewPagerHelper;
-import net.lucode.hackware.magicindicator.buildins.UIUtil;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 /**
  * 大师月榜: one MasterRankFragment per ranking; the "type" extra (1 命中率, 2 连红, 3 人气) picks the first tab.
  */
-public class MasterRankActivity extends PSimBaseActivity {
+public class MasterRankActivity extends PSimBaseTabActivity {
 
     @Override
     protected int getLayoutResId() {
@@ -40,54 +23,22 @@ public class MasterRankActivity extends PSimBaseActivity {
     }
 
     @Override
-    protected void initListeners() {
-        ArrayList<String> titles = new ArrayList<>();
-        titles.add("命中率榜");
-        titles.add("连红榜");
-        titles.add("人气榜");
-        List<Fragment> fragments = new ArrayList<>();
-        for (int i = 0; i < titles.size(); i++) {
-            fragments.add(MasterRankFragment.newInstance(i + 1));
-        }
-        ViewPager viewPager = findViewById(R.id.viewPager);
-        MagicIndicator miCategory = findViewById(R.id.mi_category);
-        viewPager.setOffscreenPageLimit(fragments.size());
-        viewPager.setAdapter(new PSimHomePagerAdapter(getSupportFragmentManager(), fragments));
-        CommonNavigator navigator = new CommonNavigator(this);
-        navigator.setAdapter(new CommonNavigatorAdapter() {
-            @Override
-            public int getCount() {
-                return titles.size();
-            }
-
-            @Override
-            public IPagerTitleView getTitleView(Context context, int index) {
-                SimplePagerTitleView titleView = new SimplePagerTitleView(context);
-                titleView.setNormalColor(context.getResources().getColor(R.color.color_9398B0));
-                titleView.setSelectedColor(context.getResources().getColor(R.color.color_333333));
-                titleView.setText(titles.get(index));
-                titleView.setOnClickListener(v -> viewPager.setCurrentItem(index));
-                return titleView;
-            }
-
-            @Override
-            public IPagerIndicator getIndicator(Context context) {
-                LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineWidth(UIUtil.dip2px(context, 24));
-                indicator.setLineHeight(UIUtil.dip2px(context, 3));
-                indicator.setColors(context.getResources().getColor(R.color.theme_bg));
-                return indicator;
-            }
-        });
-        navigator.setAdjustMode(true);
-        miCategory.setNavigator(navigator);
-        ViewPagerHelper.bind(miCategory, viewPager);
-        viewPager.setCurrentItem(Math.max(0, Math.min(2, getIntent().getIntExtra("type", 1) - 1)));
+    protected String[] getTitles() {
+        return new String[]{"命中率榜", "连红榜", "人气榜"};
     }
 
     @Override
-    public void onErrOcurred(Throwable throwable) {
-        hidePSimProgress();
+    protected Fragment getPage(int index) {
+        return MasterRankFragment.newInstance(index + 1);
+    }
+
+    @Override
+    protected int getIndicatorId() {
+        return R.id.mi_category;
+    }
+
+    @Override
+    protected int getFirstPage() {
+        return Math.max(0, Math.min(2, getIntent().getIntExtra("type", 1) - 1));
     }
 }
