@@ -147,10 +147,10 @@ class ScoreApi {
     static JsonObject match(BackendServer.Call c, JsonObject m) {
         JsonObject o = new JsonObject();
         for (String k : new String[]{"id", "sport_id", "sub_sport_id", "status", "home_id", "away_id", "home_score", "away_score",
-                "recommend", "video_type", "match_vote", "is_race_quiz", "is_lineup", "videos", "redform_plan_count"}) {
+                "recommend", "video_type", "match_vote", "is_race_quiz", "is_lineup", "videos"}) {
             if (m.has(k)) o.add(k, m.get(k));
         }
-        if (!o.has("redform_plan_count")) o.addProperty("redform_plan_count", "0");
+        o.addProperty("redform_plan_count", String.valueOf(c.s.where("plans", p -> str(p, "match_id").equals(str(m, "id"))).size()));
         long at = kickoff(m);
         o.addProperty("match_time", at);
         o.addProperty("time", at);

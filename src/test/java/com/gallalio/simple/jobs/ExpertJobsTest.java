@@ -296,14 +296,6 @@ public class ExpertJobsTest {
     @Test
     public void e5LiveRoomPlans() throws Exception {
         AppHost host = home("zhangsan", "redform");
-        Backend.server.on("/api/live/getRealLivesCdn", c -> new JsonObject());
-        Backend.server.on("/api/football/getMatchInfoCdn", c -> {
-            JsonObject m = new JsonObject();
-            m.addProperty("id", c.str("matchid"));
-            m.addProperty("sport_id", 1);
-            m.addProperty("redform_plan_count", "2");
-            return m;
-        });
         Backend.push(host, "{\"type\":\"inner\",\"target_type\":\"football\",\"target_id\":\"5001\"}");
         assertEquals("PSimMatchInfoActivity", top(host));
         assertTrue(tapText(host.root(), "红单"));

@@ -399,7 +399,7 @@ public class ScoreJobsTest {
         assertEquals("[曼联, 湖人, 世界杯]", rows(host.view("rv_hot_match")).toString());
         host.type("et_search", "英超");
         host.tap("tv_cancel");
-        assertEquals(2, rows(host.view("rv_match")).size());
+        assertEquals(3, rows(host.view("rv_match")).size());
         assertTrue(rows(host.view("rv_finish_match")).toString().contains("利物浦 完场"));
         assertEquals("[英超]", rows(host.view("rv_league_match")).toString());
 
@@ -407,7 +407,7 @@ public class ScoreJobsTest {
         ViewPager tabs = host.view("viewPager");
         assertEquals(1, tabs.getCurrentItem());
         Fragment matches = ((FragmentStatePagerAdapter) tabs.getAdapter()).getItem(1);
-        assertEquals(3, rows(find(matches.getView(), "rv_follow")).size());
+        assertEquals(4, rows(find(matches.getView(), "rv_follow")).size());
 
         host.back();
         tap(host, find(scoreMain(host).getView(), "ll_search"));
@@ -417,12 +417,10 @@ public class ScoreJobsTest {
         assertTrue(rows(host.view("rv_team")).toString().contains("湖人"));
     }
 
-    /** Home with the server's World Cup tab (a "subject" menu of the cup's event and season). */
+    /** Home with the server's World Cup tab (a "subject" menu of the cup's event and season) as the one tab zhangsan keeps. */
     static AppHost worldCupTab() throws Exception {
         Backend.loggedIn("zhangsan");
-        Backend.server.on("/api/home/getHomeMenus", c -> JsonParser.parseString("{\"visible_menus\":[{\"id\":2,\"code\":\"worldcup\","
-                + "\"title\":\"世界杯\",\"link_type\":\"homemenu\",\"target_type\":\"subject\",\"extra_info\":{\"event_id\":1,\"season_id\":2026}}],"
-                + "\"available_menus\":[]}"));
+        Backend.server.table("home_menu_saves").add(JsonParser.parseString("{\"uid\":\"10001\",\"codes\":[\"worldcup\"]}"));
         AppHost host = Backend.launch();
         host.waitSeconds(1);
         return host;
