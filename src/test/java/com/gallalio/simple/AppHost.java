@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
@@ -136,16 +138,24 @@ public class AppHost {
     public View root() {
         Dialog d = ShadowDialog.getLatestDialog();
         if (d != null && d.isShowing() && d.getWindow() != null) return d.getWindow().getDecorView();
+        DialogFragment f = dialogFragment();
+        return f != null ? f.getDialog().getWindow().getDecorView() : top().getWindow().getDecorView();
+    }
+
+    /** The shown dialog fragment of the top activity, also one shown from a fragment's child FragmentManager. */
+    public DialogFragment dialogFragment() {
         Activity a = top();
-        if (a instanceof FragmentActivity) {
-            for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
-                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
-                        && ((DialogFragment) f).getDialog().isShowing()) {
-                    return ((DialogFragment) f).getDialog().getWindow().getDecorView();
-                }
-            }
+        return a instanceof FragmentActivity ? dialogFragment(((FragmentActivity) a).getSupportFragmentManager()) : null;
+    }
+
+    private static DialogFragment dialogFragment(FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+                    && ((DialogFragment) f).getDialog().isShowing()) return (DialogFragment) f;
+            DialogFragment child = f.isAdded() ? dialogFragment(f.getChildFragmentManager()) : null;
+            if (child != null) return child;
         }
-        return a.getWindow().getDecorView();
+        return null;
     }
 
     public <T extends View> T view(String idName) {
@@ -171,17 +181,17 @@ public class AppHost {
         settle();
     }
 
+    /** Scrolls the list to the n-th row, lets the screen lay out and taps the row that the screen shows. */
     public void item(String idName, int n) {
         View list = view(idName);
         if (list instanceof RecyclerView) {
             RecyclerView rv = (RecyclerView) list;
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-            rv.layout(0, 0, 1080, rv.getMeasuredHeight());
             rv.scrollToPosition(n);
-            rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            settle();
             RecyclerView.ViewHolder vh = rv.findViewHolderForAdapterPosition(n);
-            if (vh == null) throw new AssertionError("no row " + n + " in " + idName);
+            if (vh == null || !shown(vh.itemView)) throw new AssertionError("row " + n + " of " + idName + " is not on screen: " + describe());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             vh.itemView.performClick();
         } else if (list instanceof AdapterView) {
             AdapterView<?> av = (AdapterView<?>) list;
@@ -190,12 +200,39 @@ public class AppHost {
         settle();
     }
 
+    /** Taps the view on screen that shows the text, or its nearest clickable parent (tabs and options with no id). */
+    public void press(String text) {
+        View v = shownText(root(), text);
+        if (v == null) throw new AssertionError("no text " + text + " on screen: " + describe());
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        v.performClick();
+        settle();
+    }
+
+    /** Shown, with a size, and at least partly inside the window. */
+    public static boolean shown(View v) {
+        return v.isShown() && v.getGlobalVisibleRect(new Rect());
+    }
+
+    private static View shownText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new Rect())) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = shownText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     public void back() {
         top().onBackPressed();
         settle();
     }
 
-    /** The resumed activity, the shown fragments and dialog, and every visible text and hint. */
+    /** The resumed activity, the shown fragments and dialog, and every text and hint that the screen shows. */
     public String describe() {
         StringBuilder sb = new StringBuilder();
         Activity a = top();
@@ -206,7 +243,9 @@ public class AppHost {
             }
         }
         Dialog d = ShadowDialog.getLatestDialog();
+        DialogFragment df = dialogFragment();
         if (d != null && d.isShowing()) sb.append("dialog: ").append(d.getClass().getSimpleName()).append('\n');
+        else if (df != null) sb.append("dialog: ").append(df.getClass().getSimpleName()).append('\n');
         List<String> texts = new ArrayList<>();
         if (a != null) collect(root(), texts);
         sb.append("texts: ").append(String.join(" | ", texts)).append('\n');
@@ -228,7 +267,7 @@ public class AppHost {
     }
 
     private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new Rect())) return;
         if (v instanceof TextView) {
             TextView t = (TextView) v;
             if (t.getText() != null && t.getText().length() > 0) out.add(t.getText().toString());

@@ -103,6 +103,13 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         invalidate();
     }
 
+    /** As high as the line where the bar's height is not set: the titles give the bar its height. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec),
+                resolveSize((int) (mLineHeight + mYOffset), heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         if (mTitles == null || mTitles.isEmpty() || mColors.length == 0) {
