@@ -17,16 +17,14 @@ import java.util.regex.Pattern;
 
 /**
  * The TV of the cast job: a UPnP media renderer on 127.0.0.1 that answers M-SEARCH on port 1900, serves its
- * description, and keeps what the AVTransport and RenderingControl actions set (URI, transport state, seek target,
- * volume).
+ * description, and keeps what the AVTransport actions set (URI, transport state).
  */
 public class TvRenderer {
     private static final String AVT = "urn:schemas-upnp-org:service:AVTransport:1";
-    private static final String RC = "urn:schemas-upnp-org:service:RenderingControl:1";
 
     public final String name;
     public final List<String> actions = new ArrayList<>();
-    public volatile String uri, state = "NO_MEDIA_PRESENT", target, volume;
+    public volatile String uri, state = "NO_MEDIA_PRESENT";
     private final DatagramSocket ssdp;
     private final HttpServer http;
 
@@ -73,12 +71,9 @@ public class TvRenderer {
         if (path.equals("/description.xml")) {
             body = "<?xml version=\"1.0\"?><root xmlns=\"urn:schemas-upnp-org:device-1-0\"><specVersion><major>1</major><minor>0</minor></specVersion>"
                     + "<device><deviceType>urn:schemas-upnp-org:device:MediaRenderer:1</deviceType><friendlyName>" + name + "</friendlyName>"
-                    + "<UDN>uuid:tv-" + name.hashCode() + "</UDN><serviceList>" + service(AVT, "avt") + service(RC, "rc") + "</serviceList></device></root>";
+                    + "<UDN>uuid:tv-" + name.hashCode() + "</UDN><serviceList>" + service(AVT, "avt") + "</serviceList></device></root>";
         } else if (path.equals("/avt.xml")) {
-            body = scpd(action("SetAVTransportURI", "InstanceID", "CurrentURI", "CurrentURIMetaData") + action("Play", "InstanceID", "Speed")
-                    + action("Pause", "InstanceID") + action("Stop", "InstanceID") + action("Seek", "InstanceID", "Unit", "Target"));
-        } else if (path.equals("/rc.xml")) {
-            body = scpd(action("SetVolume", "InstanceID", "Channel", "DesiredVolume"));
+            body = scpd(action("SetAVTransportURI", "InstanceID", "CurrentURI", "CurrentURIMetaData") + action("Play", "InstanceID", "Speed"));
         } else {
             body = control(ex);
         }
@@ -104,7 +99,7 @@ public class TvRenderer {
 
     private static String scpd(String actions) {
         StringBuilder vars = new StringBuilder();
-        for (String a : new String[]{"InstanceID", "CurrentURI", "CurrentURIMetaData", "Speed", "Unit", "Target", "Channel", "DesiredVolume"}) {
+        for (String a : new String[]{"InstanceID", "CurrentURI", "CurrentURIMetaData", "Speed"}) {
             vars.append("<stateVariable sendEvents=\"no\"><name>A_ARG_TYPE_").append(a).append("</name><dataType>string</dataType></stateVariable>");
         }
         return "<?xml version=\"1.0\"?><scpd xmlns=\"urn:schemas-upnp-org:service-1-0\"><specVersion><major>1</major><minor>0</minor></specVersion>"
@@ -116,7 +111,6 @@ public class TvRenderer {
         String soap = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String header = ex.getRequestHeaders().getFirst("SOAPACTION");
         String name = header.substring(header.indexOf('#') + 1).replace("\"", "");
-        String type = ex.getRequestURI().getPath().startsWith("/avt") ? AVT : RC;
         actions.add(name);
         switch (name) {
             case "SetAVTransportURI":
@@ -126,21 +120,9 @@ public class TvRenderer {
             case "Play":
                 state = "PLAYING";
                 break;
-            case "Pause":
-                state = "PAUSED_PLAYBACK";
-                break;
-            case "Stop":
-                state = "STOPPED";
-                break;
-            case "Seek":
-                target = arg(soap, "Target");
-                break;
-            case "SetVolume":
-                volume = arg(soap, "DesiredVolume");
-                break;
         }
         return "<?xml version=\"1.0\"?><s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\" s:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\">"
-                + "<s:Body><u:" + name + "Response xmlns:u=\"" + type + "\"/></s:Body></s:Envelope>";
+                + "<s:Body><u:" + name + "Response xmlns:u=\"" + AVT + "\"/></s:Body></s:Envelope>";
     }
 
     private static String arg(String soap, String name) {

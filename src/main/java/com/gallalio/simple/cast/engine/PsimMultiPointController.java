@@ -14,7 +14,6 @@ public class PsimMultiPointController implements PsimIController {
 
     private static final String TAG = "PsimMultiPointController";
     private static final String AVTRANSPORT = "urn:schemas-upnp-org:service:AVTransport:1";
-    private static final String RENDERING_CONTROL = "urn:schemas-upnp-org:service:RenderingControl:1";
 
     @Override
     public boolean play(Device device, String path) {
@@ -35,49 +34,6 @@ public class PsimMultiPointController implements PsimIController {
         play.setArgumentValue("InstanceID", 0);
         play.setArgumentValue("Speed", "1");
         return post(play);
-    }
-
-    @Override
-    public boolean pause(Device device) {
-        return postInstanceAction(device, "Pause");
-    }
-
-    @Override
-    public boolean stop(Device device) {
-        return postInstanceAction(device, "Stop");
-    }
-
-    @Override
-    public boolean seek(Device device, String targetPosition) {
-        Action seek = getAction(device, AVTRANSPORT, "Seek");
-        if (seek == null) {
-            return false;
-        }
-        seek.setArgumentValue("InstanceID", 0);
-        seek.setArgumentValue("Unit", "REL_TIME");
-        seek.setArgumentValue("Target", targetPosition);
-        return post(seek);
-    }
-
-    @Override
-    public boolean setVolume(Device device, int volume) {
-        Action setVolume = getAction(device, RENDERING_CONTROL, "SetVolume");
-        if (setVolume == null) {
-            return false;
-        }
-        setVolume.setArgumentValue("InstanceID", 0);
-        setVolume.setArgumentValue("Channel", "Master");
-        setVolume.setArgumentValue("DesiredVolume", volume);
-        return post(setVolume);
-    }
-
-    private boolean postInstanceAction(Device device, String name) {
-        Action action = getAction(device, AVTRANSPORT, name);
-        if (action == null) {
-            return false;
-        }
-        action.setArgumentValue("InstanceID", 0);
-        return post(action);
     }
 
     private Action getAction(Device device, String serviceType, String name) {

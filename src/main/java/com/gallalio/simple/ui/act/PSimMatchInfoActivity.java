@@ -706,13 +706,14 @@ public class PSimMatchInfoActivity extends PSimBaseActivity<PSimHomePresenter> i
             case R.id.v_like_left: {
 
                 if (mPresenter != null) {
-                    ((PSimHomePresenter) mPresenter).votRaceTeam(String.valueOf(sportId), matchId, "home");
+                    // the left team is the away team in basketball
+                    ((PSimHomePresenter) mPresenter).votRaceTeam(String.valueOf(sportId), matchId, sportId == 2 ? "away" : "home");
                 }
                 break;
             }
             case R.id.v_like_right: {
                 if (mPresenter != null) {
-                    ((PSimHomePresenter) mPresenter).votRaceTeam(String.valueOf(sportId), matchId, "away");
+                    ((PSimHomePresenter) mPresenter).votRaceTeam(String.valueOf(sportId), matchId, sportId == 2 ? "home" : "away");
                 }
                 break;
             }
@@ -1059,10 +1060,9 @@ public class PSimMatchInfoActivity extends PSimBaseActivity<PSimHomePresenter> i
 
             if (sum > 0) {
 
-                // Worked example: 3 votes for the left team out of 4 gives 0.75, which stays 0.75
-                // at two places, so the labels read 75% and 25%. A zero sum never reaches this
-                // line; the else branch shows 50/50.
-                int winningRate = (int) (new BigDecimal((double) (away) / (double) (sum)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue() * 100);
+                // Worked example: 4 votes for the left team out of 7 gives 0.57, so the labels read
+                // 57% and 43%. A zero sum never reaches this line; the else branch shows 50/50.
+                int winningRate = (int) Math.round(new BigDecimal((double) (away) / (double) (sum)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue() * 100);
                 tv_left_result.setText(winningRate + "%");
                 tv_right_result.setText((100 - winningRate) + "%");
             } else {

@@ -69,6 +69,7 @@ public class PSimWebShopActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        PsimActivityManager.getAppManager().addActivity(this);
 
         rootView = View.inflate(this, R.layout.webview_activity2_psim, null);
         setContentView(rootView);
@@ -184,6 +185,7 @@ public class PSimWebShopActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         hideLoading();
+        PsimActivityManager.getAppManager().finishActivity(this);
         super.onDestroy();
     }
 

@@ -323,6 +323,8 @@ public class HomeFragment extends PSimBaseMvpFragment<PSimHomePresenter> impleme
                         } else {
                             mViewpager.setCurrentItem(i);
                         }
+                    } else if (linkType.equals("outer")) {
+                        mViewpager.setCurrentItem(i);
                     }
                 });
                 return commonPagerTitleView;
