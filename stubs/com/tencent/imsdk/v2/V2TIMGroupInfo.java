@@ -8,6 +8,19 @@ public class V2TIMGroupInfo {
     String introduction;
     int recvOpt;
     int memberCount;
+    boolean allMuted;
+
+    public void setGroupID(String groupID) {
+        this.groupID = groupID;
+    }
+
+    public void setAllMuted(boolean allMuted) {
+        this.allMuted = allMuted;
+    }
+
+    public boolean isAllMuted() {
+        return allMuted;
+    }
 
     public String getGroupID() {
         return groupID;

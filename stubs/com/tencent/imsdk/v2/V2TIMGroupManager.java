@@ -11,6 +11,11 @@ public class V2TIMGroupManager {
         V2TIMHub.groupMembersInfo(groupID, memberList, callback);
     }
 
+    /** Sets what the info carries for its group (here: mute all); group owners and admins only. */
+    public void setGroupInfo(V2TIMGroupInfo info, V2TIMCallback callback) {
+        V2TIMHub.setGroupInfo(info, callback);
+    }
+
     public void getGroupsInfo(List<String> groupIDList, V2TIMValueCallback<List<V2TIMGroupInfoResult>> callback) {
         V2TIMHub.groupsInfo(groupIDList, callback);
     }

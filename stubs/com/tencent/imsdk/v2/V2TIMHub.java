@@ -28,6 +28,7 @@ public final class V2TIMHub {
     static final int ERR_GROUP_NOT_FOUND = 10010;
     static final int ERR_GROUP_ID_IN_USE = 10021;
     static final int ERR_MEMBER_MUTED = 10017;
+    static final int ERR_NOT_GROUP_ADMIN = 10004;
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     static final List<V2TIMSimpleMsgListener> simpleMsgListeners = new CopyOnWriteArrayList<>();
@@ -68,6 +69,7 @@ public final class V2TIMHub {
         final List<V2TIMMessage> messages = new ArrayList<>();
         final Map<String, Integer> recvOpts = new HashMap<>();
         final Map<String, Long> mutedUntil = new HashMap<>();
+        boolean allMuted;
 
         Group(String id, String name) {
             this.id = id;
@@ -181,6 +183,8 @@ public final class V2TIMHub {
                 return "group id in use";
             case ERR_MEMBER_MUTED:
                 return "member muted";
+            case ERR_NOT_GROUP_ADMIN:
+                return "not a group admin";
             default:
                 return "invalid parameters";
         }
@@ -375,6 +379,7 @@ public final class V2TIMHub {
         info.groupID = group.id;
         info.groupName = group.name;
         info.memberCount = group.roles.size();
+        info.allMuted = group.allMuted;
         Integer recvOpt = group.recvOpts.get(viewer);
         info.recvOpt = recvOpt == null ? 0 : recvOpt;
         return info;
@@ -478,6 +483,24 @@ public final class V2TIMHub {
         done(callback, 0, list);
     }
 
+    /** Mute all: only the owner or an admin sets it; the group listeners hear of a change. */
+    static synchronized void setGroupInfo(V2TIMGroupInfo info, V2TIMCallback callback) {
+        int code = memberCheck(info.groupID);
+        Group group = code == 0 ? groups.get(info.groupID) : null;
+        if (group != null && group.roles.get(loginUser) == GroupMemberInfo.MEMBER_ROLE_MEMBER) {
+            code = ERR_NOT_GROUP_ADMIN;
+        }
+        done(callback, code);
+        if (code == 0 && group.allMuted != info.allMuted) {
+            group.allMuted = info.allMuted;
+            post(() -> {
+                for (V2TIMGroupListener listener : groupListeners) {
+                    listener.onAllGroupMembersMuted(info.groupID, info.allMuted);
+                }
+            });
+        }
+    }
+
     static synchronized void setGroupReceiveMessageOpt(String groupID, int opt, V2TIMCallback callback) {
         int code = memberCheck(groupID);
         if (code == 0) {
@@ -504,7 +527,8 @@ public final class V2TIMHub {
                 return ERR_NOT_GROUP_MEMBER;
             }
             Long mutedUntil = group.mutedUntil.get(sender);
-            if (membersOnly && mutedUntil != null && mutedUntil > serverTime()) {
+            if (membersOnly && (mutedUntil != null && mutedUntil > serverTime()
+                    || group.allMuted && group.roles.get(sender) == GroupMemberInfo.MEMBER_ROLE_MEMBER)) {
                 return ERR_MEMBER_MUTED;
             }
             if (!onlineUserOnly) {

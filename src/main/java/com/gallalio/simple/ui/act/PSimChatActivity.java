@@ -599,7 +599,9 @@ public class PSimChatActivity extends PSimBaseActivity<PSimPlayerPresenter> impl
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGroupBanChangeEvent(GroupBanChangeEvent event) {
-        chatLayout.setAllMuteStatus(event.isBan());
+        if (mChatInfo != null && TextUtils.equals(event.getGroupId(), mChatInfo.getId())) {
+            chatLayout.setAllMuteStatus(event.isBan());
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

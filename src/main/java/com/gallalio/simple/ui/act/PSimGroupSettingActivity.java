@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.gallalio.common.event.GroupBanChangeEvent;
 import com.gallalio.common.event.GroupRateSetEvent;
 import com.gallalio.common.event.ImReportEvent;
 import com.gallalio.common.event.ConversationOptChangeEvent;
@@ -34,6 +33,7 @@ import com.gallalio.simple.util.PsimUserInstance;
 import com.tencent.imsdk.group.GroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMGroupInfoResult;
 import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -107,6 +107,7 @@ public class PSimGroupSettingActivity extends PSimBaseActivity<PSimHomePresenter
                 }
                 tv_group_name.setText(results.get(0).getGroupInfo().getGroupName());
                 switch_opt.setChecked(results.get(0).getGroupInfo().getRecvOpt() == 0);
+                switch_ban_opt.setChecked(results.get(0).getGroupInfo().isAllMuted());
             }
 
             @Override
@@ -176,7 +177,21 @@ public class PSimGroupSettingActivity extends PSimBaseActivity<PSimHomePresenter
                 });
                 break;
             case R.id.switch_ban_opt:
-                EventBus.getDefault().post(new GroupBanChangeEvent(switch_ban_opt.isChecked()));
+                // 全员禁言是群的状态：群成员打开的聊天由群监听收到 GroupBanChangeEvent
+                V2TIMGroupInfo banInfo = new V2TIMGroupInfo();
+                banInfo.setGroupID(groupId);
+                banInfo.setAllMuted(switch_ban_opt.isChecked());
+                V2TIMManager.getGroupManager().setGroupInfo(banInfo, new V2TIMCallback() {
+                    @Override
+                    public void onSuccess() {
+                    }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                        switch_ban_opt.setChecked(!banInfo.isAllMuted());
+                        PsimToastUtils.showT(desc);
+                    }
+                });
                 break;
             case R.id.rl_rate_set:
                 new GroupRateSettingDialog().show(getSupportFragmentManager());

@@ -366,7 +366,9 @@ public class ChatFansGroupFragment extends PSimBaseMvpFragment<PSimPlayerPresent
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGroupBanChangeEvent(GroupBanChangeEvent event) {
-        chatLayout.setAllMuteStatus(event.isBan());
+        if (mChatInfo != null && TextUtils.equals(event.getGroupId(), mChatInfo.getId())) {
+            chatLayout.setAllMuteStatus(event.isBan());
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.gallalio.common.event.GroupBanChangeEvent;
 import com.gallalio.simple.base.PSimBaseMvpFragment;
 import com.gallalio.simple.contract.PSimHomeContract;
 import com.gallalio.simple.presenter.PSimHomePresenter;
@@ -28,6 +29,8 @@ import com.tx.im.utils.PsimSoftKeyBoardUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 聊天
@@ -151,6 +154,7 @@ public class PSimConversationMainFragment extends PSimBaseMvpFragment<PSimHomePr
             @Override
             public void onAllGroupMembersMuted(String groupID, boolean isMute) {
                 super.onAllGroupMembersMuted(groupID, isMute);
+                EventBus.getDefault().post(new GroupBanChangeEvent(groupID, isMute));
 
             }
 
