@@ -62,10 +62,11 @@ class AccountApi {
         s.on(CONFIG, c -> forcedUpdate(config.call(c)));
     }
 
-    /** Account name or phone number with its password; a new token names the session. */
+    /** Account, set account name or phone number with its password; a new token names the session. */
     static Object login(Call c) {
         String account = c.str("account");
         JsonObject u = c.s.find("users", "account", account);
+        if (u == null && !account.isEmpty()) u = c.s.find("users", "account_name", account);
         if (u == null) u = c.s.find("users", "mobile", account);
         if (u == null || c.str("pwd").isEmpty() || !u.get("pwd").getAsString().equals(c.str("pwd"))) {
             throw new Reply(1, "账号或密码错误");
@@ -97,6 +98,7 @@ class AccountApi {
             c.s.table("captchas").add(row);
         }
         row.addProperty("code", code);
+        c.s.outbox.add(new String[]{"captcha", code});
         BufferedImage img = new BufferedImage(80, 30, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = img.createGraphics();
         g.setColor(Color.WHITE);
@@ -131,6 +133,7 @@ class AccountApi {
             c.s.table("sms").add(row);
         }
         row.addProperty("code", String.valueOf(100000 + RANDOM.nextInt(900000)));
+        c.s.outbox.add(new String[]{"sms", mobile, row.get("code").getAsString()});
         return null;
     }
 

@@ -26,6 +26,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
@@ -74,6 +75,8 @@ public class BackendServer {
     /** Requests being answered now, and when the last one ended: a host can wait until the app's calls are done. */
     public final AtomicInteger busy = new AtomicInteger();
     public volatile long lastAnswered;
+    /** What reaches a person outside the app, in order: {"sms", phone, code} for each SMS sent, {"captcha", code} for each captcha picture drawn. */
+    public final List<String[]> outbox = new CopyOnWriteArrayList<>();
 
     public BackendServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);

@@ -42,6 +42,9 @@ public class AppHost {
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** Intents for other apps (browser, system settings): no activity here takes them. */
     public final List<Intent> outside = new ArrayList<>();
+    /** The last SMS code and captcha code that describe() printed: a person types what they read. */
+    public String lastSms = "", lastCaptcha = "";
+    private int outboxSeen;
     /** An activity started for a result: the caller and the request code its result goes back to. */
     private final Map<Activity, Object[]> resultTo = new HashMap<>();
 
@@ -175,9 +178,10 @@ public class AppHost {
         settle();
     }
 
+    /** Types the text; {sms} and {captcha} in it stand for the last SMS code and captcha code printed. */
     public void type(String idName, String text) {
         EditText e = view(idName);
-        e.setText(text);
+        e.setText(text.replace("{sms}", lastSms).replace("{captcha}", lastCaptcha));
         settle();
     }
 
@@ -232,7 +236,10 @@ public class AppHost {
         settle();
     }
 
-    /** The resumed activity, the shown fragments and dialog, and every text and hint that the screen shows. */
+    /**
+     * The resumed activity, the shown fragments and dialog, every text and hint that the screen shows, and the SMS and
+     * captcha codes that reached the person since the last call.
+     */
     public String describe() {
         StringBuilder sb = new StringBuilder();
         Activity a = top();
@@ -249,6 +256,17 @@ public class AppHost {
         List<String> texts = new ArrayList<>();
         if (a != null) collect(root(), texts);
         sb.append("texts: ").append(String.join(" | ", texts)).append('\n');
+        // the host plays the phone and the person: each SMS the backend sent and each captcha picture's code, since the last time
+        while (Backend.server != null && outboxSeen < Backend.server.outbox.size()) {
+            String[] m = Backend.server.outbox.get(outboxSeen++);
+            if (m[0].equals("sms")) {
+                lastSms = m[2];
+                sb.append("sms to ").append(m[1]).append(": 您的验证码是").append(m[2]).append("，5分钟内有效\n");
+            } else {
+                lastCaptcha = m[1];
+                sb.append("captcha picture shows: ").append(m[1]).append('\n');
+            }
+        }
         return sb.toString();
     }
 

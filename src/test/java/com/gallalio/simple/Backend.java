@@ -1,7 +1,11 @@
 package com.gallalio.simple;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -79,8 +83,15 @@ public class Backend {
         SPUtils.getInstance().put("USER_REGIST", JSON.toJSONString(u));
     }
 
-    /** The launcher's intent: the app as its user starts it. */
+    /** The launcher's intent: the app as its user starts it, on a phone that has QQ and WeChat installed. */
     public static AppHost launch() {
+        for (String pkg : new String[]{"com.tencent.mobileqq", "com.tencent.mm"}) {
+            PackageInfo p = new PackageInfo();
+            p.packageName = pkg;
+            p.applicationInfo = new ApplicationInfo();
+            p.applicationInfo.packageName = pkg;
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(p);
+        }
         return new AppHost().launch(PSimSplashActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
     }
