@@ -23,7 +23,6 @@ class ExpertApi {
     static void register(BackendServer s) {
         s.load("expert.json");
         long now = System.currentTimeMillis();
-        for (JsonObject m : s.where("redform_matches", m -> true)) m.addProperty("match_time", time(now + hours(m, "start_in_hours")));
         for (JsonObject m : s.where("ai_matches", m -> true)) m.addProperty("match_time", time(now + hours(m, "start_in_hours")));
         for (JsonObject p : s.where("plans", p -> true)) p.addProperty("create_time", time(now - hours(p, "hours_ago")));
         s.on("/api/ads/getRedformAppAd", c -> c.s.db.get("redform_ads"));
@@ -43,10 +42,10 @@ class ExpertApi {
         s.on("/api/Coupons/unlockInfo", ExpertApi::unlockInfo);
         s.on("/api/qmredform/purchasePlanByGold", ExpertApi::purchase);
         s.on("/api/redorder/searchAImodelIndex", ExpertApi::aiHome);
-        s.on("/api/redorder/searchColdMatchData", ExpertApi::aiPage);
-        s.on("/api/redorder/searchDiffMatchData", ExpertApi::aiPage);
-        s.on("/api/redorder/searchSbMatchData", ExpertApi::aiPage);
-        s.on("/api/redorder/searchMarginMatchData", ExpertApi::aiPage);
+        s.on("/api/redorder/searchColdMatchData", c -> aiPage(c, "1"));
+        s.on("/api/redorder/searchDiffMatchData", c -> aiPage(c, "2"));
+        s.on("/api/redorder/searchSbMatchData", c -> aiPage(c, "3"));
+        s.on("/api/redorder/searchMarginMatchData", c -> aiPage(c, "4"));
         s.on("/api/redorder/searchMarginTournamentRank", c -> c.s.db.get("ai_leagues"));
         s.on("/api/Aimodel/getaimodelist", c -> c.s.db.get("ai_models"));
         s.on("/api/Aimodel/getstatus", ExpertApi::aiStatus);
@@ -183,7 +182,31 @@ class ExpertApi {
 
     private static boolean sport(BackendServer.Call c, JsonObject p) {
         String type = c.str("match_type");
-        return type.isEmpty() || type.equals("0") || type.equals(str(c.s.find("redform_matches", "match_id", str(p, "match_id")), "match_type"));
+        return type.isEmpty() || type.equals("0") || type.equals(str(redformMatch(c.s, str(p, "match_id")), "match_type"));
+    }
+
+    /** A match with plans as the red-form pages read it: the score area's match (teams, league, kick-off, score) and its red-form flags. */
+    private static JsonObject redformMatch(BackendServer s, String matchId) {
+        JsonObject r = s.find("redform_matches", "match_id", matchId);
+        JsonObject m = r == null ? null : s.find("score_matches", "id", matchId);
+        if (m == null) return null;
+        JsonObject o = r.deepCopy();
+        o.addProperty("match_type", ScoreApi.str(m, "sport_id"));
+        o.add("league_name", ScoreApi.league(s, m).get("short_name_zh"));
+        for (String side : new String[]{"home", "away"}) {
+            JsonObject team = ScoreApi.team(s, ScoreApi.str(m, side + "_id"));
+            o.add(side + "_team_name", team.get("short_name_zh"));
+            o.add(side + "_logo_url", team.get("logo"));
+        }
+        o.addProperty("match_time", time(ScoreApi.kickoff(m) * 1000));
+        o.addProperty("score", ScoreApi.finished(m) ? ScoreApi.str(m, "home_score") + "-" + ScoreApi.str(m, "away_score") : "");
+        return o;
+    }
+
+    private static List<JsonObject> redformMatches(BackendServer s) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : s.where("redform_matches", r -> true)) out.add(redformMatch(s, str(r, "match_id")));
+        return out;
     }
 
     /**
@@ -191,7 +214,7 @@ class ExpertApi {
      * recommended bets are given only to a buyer or once the match is over.
      */
     private static JsonObject plan(BackendServer.Call c, JsonObject p) {
-        JsonObject match = c.s.find("redform_matches", "match_id", str(p, "match_id"));
+        JsonObject match = redformMatch(c.s, str(p, "match_id"));
         JsonObject master = c.s.find("masters", "user_id", str(p, "user_id"));
         JsonObject o = new JsonObject();
         for (String k : master.keySet()) o.add(k, master.get(k));
@@ -225,7 +248,8 @@ class ExpertApi {
     /** Matches with plans that are not over; is_hot "1" keeps the hot ones, match_type the sport. */
     private static Object matches(BackendServer.Call c) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject m : c.s.where("redform_matches", m -> !status(m).equals("2"))) {
+        for (JsonObject m : redformMatches(c.s)) {
+            if (status(m).equals("2")) continue;
             if (c.str("is_hot").equals("1") && !str(m, "is_hot").equals("1")) continue;
             String type = c.str("match_type");
             if (!type.isEmpty() && !type.equals("0") && !type.equals(str(m, "match_type"))) continue;
@@ -244,7 +268,7 @@ class ExpertApi {
 
     /** A match with a page of its plans; the live-room form (Nm) names the bets bet_items_list/bettingItemsList. */
     private static Object byMatch(BackendServer.Call c, boolean nm) {
-        JsonObject m = c.s.find("redform_matches", "match_id", c.str("match_id"));
+        JsonObject m = redformMatch(c.s, c.str("match_id"));
         if (m == null) throw new BackendServer.Reply(1, "比赛不存在");
         JsonObject o = m.deepCopy();
         o.addProperty("event_status", status(m));
@@ -335,7 +359,7 @@ class ExpertApi {
         JsonObject p = c.s.find("plans", "plan_id", c.str("plan_id"));
         if (p == null) throw new BackendServer.Reply(1, "方案不存在");
         if (purchaseOf(c.s, u, str(p, "plan_id")) != null) throw new BackendServer.Reply(1, "您已购买该方案");
-        if (status(c.s.find("redform_matches", "match_id", str(p, "match_id"))).equals("2")) throw new BackendServer.Reply(1, "比赛已结束，方案已公开");
+        if (status(redformMatch(c.s, str(p, "match_id"))).equals("2")) throw new BackendServer.Reply(1, "比赛已结束，方案已公开");
         String method = c.str("payment_method");
         int price = c.s.db.getAsJsonObject("plan_unlock").get("price").getAsInt();
         if (method.equals("0")) {
@@ -361,8 +385,12 @@ class ExpertApi {
         return null;
     }
 
-    /** One AI match in a model's form: status "3" once over, else "0". */
-    private static JsonObject aiMatch(JsonObject m) {
+    /** The models' picks in an AI match: what a model's membership sells. */
+    private static final String[] PICKS = {"recommend", "star", "index_list", "home_diff", "draw_diff", "away_diff", "stars",
+            "score_range", "odds", "cold_index", "tip", "home_odds"};
+
+    /** One AI match in a model's form: status "3" once over, else "0"; the picks of a coming match only for a member. */
+    private static JsonObject aiMatch(JsonObject m, boolean member) {
         JsonObject o = m.deepCopy();
         boolean over = str(m, "match_time").compareTo(now()) < 0;
         o.addProperty("status", over ? "3" : "0");
@@ -370,14 +398,26 @@ class ExpertApi {
         o.addProperty("away_team_logo", str(m, "away_logo"));
         o.addProperty("score", over ? str(m, "home_score") + "-" + str(m, "away_score") : "");
         if (!over) o.addProperty("hit_status", "0");
+        if (!over && !member) {
+            for (String k : PICKS) {
+                if (o.get(k).isJsonArray()) o.add(k, new JsonArray());
+                else if (o.get(k).getAsJsonPrimitive().isNumber()) o.addProperty(k, 0);
+                else o.addProperty(k, "");
+            }
+        }
         return o;
     }
 
-    /** A model's matches: is_not_start "1" the coming ones, else the finished; dates and the cold-index filters. */
-    private static Object aiPage(BackendServer.Call c) {
+    private static boolean member(BackendServer.Call c, String type) {
+        return c.user() != null && membership(c.s, c.user(), type) != null;
+    }
+
+    /** A model's (type's) matches: is_not_start "1" the coming ones, else the finished; dates and the cold-index filters. */
+    private static Object aiPage(BackendServer.Call c, String type) {
+        boolean member = member(c, type);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject m : c.s.where("ai_matches", m -> true)) {
-            JsonObject o = aiMatch(m);
+            JsonObject o = aiMatch(m, member);
             String day = str(o, "match_time").substring(0, 10);
             String notStart = c.str("is_not_start");
             if (!notStart.isEmpty() && notStart.equals("1") != str(o, "status").equals("0")) continue;
@@ -397,20 +437,21 @@ class ExpertApi {
         JsonObject index = c.s.db.getAsJsonObject("ai_index");
         for (String key : index.keySet()) {
             JsonObject def = index.getAsJsonObject(key);
+            boolean member = member(c, str(def, "type"));
             JsonObject model = new JsonObject();
             model.addProperty("name", str(def, "name"));
             model.addProperty("desc", str(def, "desc"));
             int done = 0, hit = 0;
             JsonArray coming = new JsonArray();
             for (JsonObject m : c.s.where("ai_matches", m -> true)) {
-                JsonObject o = aiMatch(m);
+                JsonObject o = aiMatch(m, member);
                 if (str(o, "status").equals("3")) {
                     done++;
                     if (str(o, "hit_status").equals("1")) hit++;
                     continue;
                 }
                 o.addProperty("index_name", str(def, "index_name"));
-                o.addProperty("index_value", str(m, str(def, "index_field")));
+                o.addProperty("index_value", member ? str(m, str(def, "index_field")) : "");
                 coming.add(o);
             }
             model.addProperty("hit_rate", (done == 0 ? 0 : hit * 100 / done) + "%");

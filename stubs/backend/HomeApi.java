@@ -1,5 +1,5 @@
 // Part of the backend stand-in (see BackendServer): the home tab — the home menus and each user's saved order, live
-// rooms by category, the home banners, the VIP attendant chat and the short videos with their media files.
+// rooms (the live area's rooms) by category, the home banners, the VIP attendant chat and the short videos with their media files.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -76,15 +76,26 @@ class HomeApi {
     }
 
     static String category(JsonObject live) {
-        int sport = live.get("sport_id").getAsInt();
+        int sport = live.get("sportid").getAsInt();
         return sport >= 1 && sport <= 3 ? CATEGORIES[sport][0] : "general";
+    }
+
+    /** A room (the live area's table) as the home list reads it, with its anchor and the match it waits for. */
+    static JsonObject listRow(BackendServer.Call c, JsonObject l) {
+        JsonObject o = LiveApi.live(c, l);
+        o.add("is_live", l.get("islive"));
+        o.add("sport_id", l.get("sportid"));
+        String match = ScoreApi.str(l, "matchid");
+        o.addProperty("match_id", match.isEmpty() ? "0" : match);
+        if (!match.isEmpty()) o.add("match", ScoreApi.match(c, ScoreApi.matchRow(c, match)));
+        return o;
     }
 
     /** Rooms of one category (type), live ones first and the hottest first, cut by page and size; tabs count each. */
     static Object lives(BackendServer.Call c) {
         String type = c.str("type").isEmpty() ? "all" : c.str("type");
-        List<JsonObject> rooms = c.s.where("home_lives", l -> type.equals("all") || type.equals(category(l)));
-        rooms.sort(Comparator.comparingInt((JsonObject l) -> -l.get("is_live").getAsInt()).thenComparingInt(l -> -l.get("hot").getAsInt()));
+        List<JsonObject> rooms = c.s.where("lives", l -> type.equals("all") || type.equals(category(l)));
+        rooms.sort(Comparator.comparingInt((JsonObject l) -> -l.get("islive").getAsInt()).thenComparingInt(l -> -l.get("hot").getAsInt()));
         int size = c.num("size", 20);
         int page = Math.max(1, c.num("page", 1));
         JsonArray tabs = new JsonArray();
@@ -93,11 +104,13 @@ class HomeApi {
             tab.addProperty("type", cat[0]);
             tab.addProperty("name", cat[0]);
             tab.addProperty("title", cat[1]);
-            tab.addProperty("count", c.s.where("home_lives", l -> cat[0].equals("all") || cat[0].equals(category(l))).size());
+            tab.addProperty("count", c.s.where("lives", l -> cat[0].equals("all") || cat[0].equals(category(l))).size());
             tabs.add(tab);
         }
         JsonObject out = new JsonObject();
-        out.add("lives", c.s.gson.toJsonTree(rooms.subList(Math.min(rooms.size(), (page - 1) * size), Math.min(rooms.size(), page * size))));
+        JsonArray list = new JsonArray();
+        for (JsonObject l : rooms.subList(Math.min(rooms.size(), (page - 1) * size), Math.min(rooms.size(), page * size))) list.add(listRow(c, l));
+        out.add("lives", list);
         out.addProperty("page", page);
         out.addProperty("size", size);
         out.addProperty("total", rooms.size());

@@ -158,6 +158,9 @@ class ScoreApi {
         o.addProperty("status_id", str(m, "status"));
         o.addProperty("home_total_scores", str(m, "home_score"));
         o.addProperty("away_total_scores", str(m, "away_score"));
+        for (String k : new String[]{"home_halfscore", "away_halfscore", "home_pointscore", "away_pointscore"}) {
+            o.addProperty(k, m.has(k) ? str(m, k) : "0");
+        }
         o.add("hometeam", team(c.s, str(m, "home_id")));
         o.add("awayteam", team(c.s, str(m, "away_id")));
         o.add("matchevent", league(c.s, m));
@@ -173,6 +176,14 @@ class ScoreApi {
         JsonArray anchors = new JsonArray();
         if (m.has("anchors")) for (JsonElement a : m.getAsJsonArray("anchors")) anchors.add(anchor(c.s, a.getAsString()));
         o.add("anchors", anchors);
+        // the room of the match (its chat tab): an anchor of the match live in a room on it
+        for (JsonObject l : c.s.where("lives", l -> str(l, "matchid").equals(id) && num(l, "islive") == 1)) {
+            JsonObject roomAnchor = LiveApi.anchor(c, str(l, "anchorid"));
+            JsonObject live = LiveApi.live(c, l);
+            live.add("history_message", LiveApi.messages(c.s.where("room_messages", r -> str(r, "liveid").equals(str(l, "liveid")))));
+            roomAnchor.add("live", live);
+            o.add("room_anchor", roomAnchor);
+        }
         JsonObject vote = m.has("match_vote") ? m.getAsJsonObject("match_vote").deepCopy() : null;
         if (vote != null) {
             for (String side : new String[]{"home", "away"}) {
@@ -184,15 +195,21 @@ class ScoreApi {
         return o;
     }
 
-    /** An anchor (from the users) with the room they are live in on a match, if any. */
+    /** The anchor's room while they are live (the live area's rooms), or null. */
+    static JsonObject liveRoom(BackendServer s, String anchorId) {
+        List<JsonObject> r = s.where("lives", l -> str(l, "anchorid").equals(anchorId) && num(l, "islive") == 1);
+        return r.isEmpty() ? null : r.get(0);
+    }
+
+    /** An anchor (the live area's anchors) with the room they are live in, if any. */
     static JsonObject anchor(BackendServer s, String id) {
-        JsonObject u = s.find("users", "id", id);
+        JsonObject u = s.find("anchors", "id", id);
         JsonObject a = new JsonObject();
         a.addProperty("id", id);
         a.add("nick_name", u.get("nick_name"));
         a.add("avatar", u.get("avatar"));
         a.add("fans_count", u.get("fans_count"));
-        JsonObject live = s.find("score_lives", "anchorid", id);
+        JsonObject live = liveRoom(s, id);
         if (live != null) a.add("live", live);
         return a;
     }
@@ -334,7 +351,7 @@ class ScoreApi {
     /** Rooms live now ({list}), of one sport if asked, leaving out the room being watched (noro). */
     static Object realLives(BackendServer.Call c) {
         JsonArray list = new JsonArray();
-        for (JsonObject l : c.s.where("score_lives", l -> (c.str("sport_id").isEmpty() || str(l, "sportid").equals(c.str("sport_id")))
+        for (JsonObject l : c.s.where("lives", l -> num(l, "islive") == 1 && (c.str("sport_id").isEmpty() || str(l, "sportid").equals(c.str("sport_id")))
                 && !str(l, "liveid").equals(c.str("noro")))) {
             JsonObject o = l.deepCopy();
             o.add("anchor", anchor(c.s, str(l, "anchorid")));
