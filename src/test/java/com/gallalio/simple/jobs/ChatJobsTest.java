@@ -49,14 +49,26 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
 
-    /** The texts of a list's rows, laid out as on a phone screen. */
-    static String rows(AppHost host, String list) {
+    /** Scrolls the list to each row in turn, as a person would, and hands each row that the screen shows to the visitor until it answers true. */
+    static View visitRows(AppHost host, String list, java.util.function.Predicate<View> visitor) {
         RecyclerView rv = shown(host, list);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        int count = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+        for (int i = 0; i < count; i++) {
+            rv.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            RecyclerView.ViewHolder vh = rv.findViewHolderForAdapterPosition(i);
+            if (vh != null && AppHost.shown(vh.itemView) && visitor.test(vh.itemView)) return vh.itemView;
+        }
+        return null;
+    }
+
+    /** The texts of a list's rows as the screen shows them, the list scrolled row by row. */
+    static String rows(AppHost host, String list) {
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) collect(rv.getChildAt(i), out);
+        visitRows(host, list, row -> {
+            collect(row, out);
+            return false;
+        });
         return String.join(" | ", out);
     }
 
@@ -81,16 +93,13 @@ public class ChatJobsTest {
 
     /** The view with the id (the row itself when null) in the first row of a list that shows the text. */
     static View inRow(AppHost host, String list, String text, String id) {
-        rows(host, list);
-        RecyclerView rv = shown(host, list);
-        for (int i = 0; i < rv.getChildCount(); i++) {
+        View row = visitRows(host, list, r -> {
             List<String> texts = new ArrayList<>();
-            collect(rv.getChildAt(i), texts);
-            if (!String.join("|", texts).contains(text)) continue;
-            View row = rv.getChildAt(i);
-            return id == null ? row : row.findViewById(row.getResources().getIdentifier(id, "id", row.getContext().getPackageName()));
-        }
-        throw new AssertionError("no row with " + text + " in " + list + ": " + rows(host, list));
+            collect(r, texts);
+            return String.join("|", texts).contains(text);
+        });
+        if (row == null) throw new AssertionError("no row with " + text + " in " + list + ": " + rows(host, list));
+        return id == null ? row : row.findViewById(row.getResources().getIdentifier(id, "id", row.getContext().getPackageName()));
     }
 
     static void tapRow(AppHost host, String list, String text, String id) {
@@ -145,14 +154,13 @@ public class ChatJobsTest {
 
     /** How many message rows show a picture (sticker or image). */
     static int pictures(AppHost host) {
-        rows(host, "psim_im_message_list");
-        RecyclerView rv = shown(host, "psim_im_message_list");
-        int n = 0;
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View image = rv.getChildAt(i).findViewById(com.tk.newlive.R.id.psim_im_image);
-            if (image.getVisibility() == View.VISIBLE && rv.getChildAt(i).findViewById(com.tk.newlive.R.id.psim_im_row).getVisibility() == View.VISIBLE) n++;
-        }
-        return n;
+        int[] n = {0};
+        visitRows(host, "psim_im_message_list", row -> {
+            View image = row.findViewById(com.tk.newlive.R.id.psim_im_image);
+            if (AppHost.shown(image) && row.findViewById(com.tk.newlive.R.id.psim_im_row).getVisibility() == View.VISIBLE) n[0]++;
+            return false;
+        });
+        return n[0];
     }
 
     /** Types the answer into the input dialog that shows and confirms it. */
@@ -181,8 +189,9 @@ public class ChatJobsTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** The texts that the screen shows inside the view. */
     private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new android.graphics.Rect())) return;
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
