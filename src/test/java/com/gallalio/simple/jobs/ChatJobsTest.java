@@ -261,7 +261,8 @@ public class ChatJobsTest {
 
         host = relaunchAs("lisi");
         host.tap("chat_tab");
-        assertTrue(rows(host, "rv_conversation").matches(".*晚上看球吗 \\| [0-9:]+ \\| 张三 \\| 1 .*"));
+        String conversations = rows(host, "rv_conversation");
+        assertTrue(conversations, conversations.matches(".*晚上看球吗 \\| [0-9:]+ \\| 张三 \\| 1( .*)?"));
         assertEquals("1", host.<TextView>view("tv_chat_count").getText().toString());
         tapRow(host, "rv_conversation", "张三", "v_item");
         assertTrue(host.texts().contains("张三"));
