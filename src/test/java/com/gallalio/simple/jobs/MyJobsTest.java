@@ -3,8 +3,10 @@ package com.gallalio.simple.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +21,8 @@ import com.gallalio.simple.AppHost;
 import com.gallalio.simple.Backend;
 import com.gallalio.simple.ui.act.PSimOpenVipActivity;
 import com.google.gson.JsonObject;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,12 +71,15 @@ public class MyJobsTest {
         throw new AssertionError("no dialog on " + host.describe());
     }
 
-    /** Taps a view inside row n of a list, after laying the list out. */
+    /** Taps a view inside row n of a list, scrolled to that row like a person would. */
     private static void tapInRow(AppHost host, String list, int n, String child) {
         RecyclerView rv = host.view(list);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        find(rv.findViewHolderForAdapterPosition(n).itemView, child).performClick();
+        rv.scrollToPosition(n);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        host.settle();
+        RecyclerView.ViewHolder vh = rv.findViewHolderForAdapterPosition(n);
+        assertTrue("row " + n + " of " + list + " is not on screen: " + host.describe(), vh != null && AppHost.shown(vh.itemView));
+        find(vh.itemView, child).performClick();
         host.settle();
     }
 
