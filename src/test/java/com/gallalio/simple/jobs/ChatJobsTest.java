@@ -26,6 +26,7 @@ import com.gallalio.simple.base.PsimApp;
 import com.gallalio.simple.util.PsimUserInstance;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMHub;
 import com.tencent.imsdk.v2.V2TIMManager;
 
@@ -211,7 +212,7 @@ public class ChatJobsTest {
         AppHost host = launch();
         host.tap("chat_tab");
         String rows = rows(host, "rv_conversation");
-        for (String row : new String[]{"福利官", "专属客服小美", "企鹅号客服", "主播小王粉丝群", "足球交流群(2)", "欢迎加入足球交流群", "在吗"}) {
+        for (String row : new String[]{"福利官", "专属客服小美", "企鹅号客服", "主播小王粉丝群", "足球交流群(3)", "欢迎加入足球交流群", "在吗"}) {
             assertTrue(row + " in " + rows, rows.contains(row));
         }
         assertEquals("2", host.<TextView>view("tv_chat_count").getText().toString());
@@ -321,12 +322,11 @@ public class ChatJobsTest {
         assertEquals(2, pictures(host));
     }
 
-    /** The group's owner anchor01 (a platform admin too when asked) in the football group, where zhangsan has written. */
-    static AppHost ownerInGroup(boolean platformAdmin) throws Exception {
+    /** The account (the owner anchor01, or the platform admin admin01) in the football group, where zhangsan has written. */
+    static AppHost inFootballGroup(String account) throws Exception {
         Backend.start();
         freshLists();
-        if (platformAdmin) Backend.server.find("users", "id", "20001").addProperty("is_anchor_admin", "1");
-        Backend.loggedIn("anchor01");
+        Backend.loggedIn(account);
         send("10001", "张三", null, "GROUP_2", "我是张三");
         AppHost host = launch();
         host.tap("chat_tab");
@@ -356,7 +356,7 @@ public class ChatJobsTest {
     /** C3: a platform admin opens a member from the group chat: remark, privileges, mute for an hour, ban, kick. */
     @Test
     public void adminManagesMember() throws Exception {
-        AppHost host = ownerInGroup(true);
+        AppHost host = inFootballGroup("admin01");
         tapRow(host, "psim_im_message_list", "我是张三", "psim_im_avatar_left");
         assertEquals("PSimChatUserActivity", host.top().getClass().getSimpleName());
         String texts = host.texts();
@@ -416,7 +416,7 @@ public class ChatJobsTest {
     /** C4: the owner's group settings: info, message interval, pin, notify, rename, announcements (publish, pin), introduction. */
     @Test
     public void ownerSetsUpGroup() throws Exception {
-        AppHost host = ownerInGroup(false);
+        AppHost host = inFootballGroup("anchor01");
         host.tap("psim_im_menu");
         String texts = host.texts();
         assertTrue(texts, texts.contains("足球交流群") && texts.contains("聊聊每天的比赛") && texts.contains("1人") && texts.contains("欢迎来到足球交流群，文明发言"));
@@ -449,15 +449,57 @@ public class ChatJobsTest {
         texts = host.texts();
         assertTrue(texts, texts.contains("公告：周末一起看球") && texts.contains("公告：欢迎来到足球交流群，文明发言"));
         host.back();
-        assertTrue(rows(host, "rv_conversation").contains("足球爱好者群(2)"));
+        assertTrue(rows(host, "rv_conversation").contains("足球爱好者群(3)"));
         assertEquals(View.VISIBLE, inRow(host, "rv_conversation", "足球爱好者群", "iv_sticky_top").getVisibility());
         assertEquals(View.VISIBLE, inRow(host, "rv_conversation", "足球爱好者群", "iv_opt").getVisibility());
+    }
+
+    /** C4: mute all is the group's state in the IM: set on the owner's device, it mutes a member's open chat and the IM refuses
+     * the member's message; the owner's settings show it and lift it, and the member speaks again. */
+    @Test
+    public void muteAllStopsMembers() throws Exception {
+        start("zhangsan");
+        AppHost host = launch();
+        host.tap("chat_tab");
+        tapRow(host, "rv_conversation", "足球交流群", "v_item");
+        ownerMutesAll();
+        host.settle();
+        assertEquals("全员禁言中", host.<EditText>view("psim_im_edit").getHint().toString());
+        host = relaunchAs("zhangsan");
+        host.tap("chat_tab");
+        tapRow(host, "rv_conversation", "足球交流群", "v_item");
+        host.type("psim_im_edit", "禁言了还能说吗");
+        host.tap("psim_im_send");
+        assertEquals("您已被禁言", toast());
+
+        host = relaunchAs("anchor01");
+        host.tap("chat_tab");
+        tapRow(host, "rv_conversation", "足球交流群", "v_item");
+        host.tap("psim_im_menu");
+        assertTrue(host.<android.widget.Switch>view("switch_ban_opt").isChecked());
+        host.tap("switch_ban_opt");
+        host = relaunchAs("zhangsan");
+        host.tap("chat_tab");
+        tapRow(host, "rv_conversation", "足球交流群", "v_item");
+        host.type("psim_im_edit", "又能说话了");
+        host.tap("psim_im_send");
+        assertTrue(rows(host, "psim_im_message_list").endsWith("又能说话了"));
+    }
+
+    /** The owner turns mute all of the football group on from his own device, while zhangsan is logged in here (one IM login). */
+    static void ownerMutesAll() {
+        V2TIMManager.getInstance().login("20001", "sig20001", null);
+        V2TIMGroupInfo info = new V2TIMGroupInfo();
+        info.setGroupID("GROUP_2");
+        info.setAllMuted(true);
+        V2TIMManager.getGroupManager().setGroupInfo(info, null);
+        V2TIMManager.getInstance().login("10001", "sig10001", null);
     }
 
     /** C4: the owner invites lisi from the group settings; lisi opens the invitation card and joins the group. */
     @Test
     public void invitedUserJoinsGroup() throws Exception {
-        AppHost host = ownerInGroup(false);
+        AppHost host = inFootballGroup("anchor01");
         host.tap("psim_im_menu");
         host.tap("rl_invite");
         answer(host, "10002");
@@ -544,7 +586,7 @@ public class ChatJobsTest {
     /** C6: a platform admin reads a member's login records (latest in the dialog, all on the list) and the group's managers. */
     @Test
     public void loginRecordsAndManagers() throws Exception {
-        AppHost host = ownerInGroup(true);
+        AppHost host = inFootballGroup("admin01");
         tapRow(host, "psim_im_message_list", "我是张三", "psim_im_avatar_left");
         host.tap("tv_level");
         assertTrue(host.texts().contains("10.0.0.11"));
