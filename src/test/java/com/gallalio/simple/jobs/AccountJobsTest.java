@@ -60,7 +60,9 @@ public class AccountJobsTest {
 
     private static final List<AppHost> hosts = new ArrayList<>();
 
+    /** The app started by its user; a run before it in the test has ended (its screens closed). */
     static AppHost launch() {
+        new AccountJobsTest().closeApp();
         AppHost host = Backend.launch();
         hosts.add(host);
         return host;
@@ -276,7 +278,6 @@ public class AccountJobsTest {
     /** S7: WeChat sign-in of a new openid asks for a phone; with its SMS code the account is made and bound. */
     @Test
     public void wechatLoginBindsPhone() throws Exception {
-        install("com.tencent.mm");
         AppHost host = loginScreen();
         tap(host, "v_register");
         tap(host, "wecha_login");
@@ -301,6 +302,7 @@ public class AccountJobsTest {
     public void qqLoginSkipAndNotInstalled() throws Exception {
         AppHost host = loginScreen();
         tap(host, "v_register");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).removePackage("com.tencent.mobileqq");
         tap(host, "qq_login");
         awaitToast(host, "请下载安装QQ客户端");
         install("com.tencent.mobileqq");
@@ -390,7 +392,7 @@ public class AccountJobsTest {
         assertTrue(hasPassword("zhangsan", "change1"));
     }
 
-    /** S11: a phone-registered user sets his account name once, by captcha and SMS code; success page. */
+    /** S11: a phone-registered user sets his account name once, by captcha and SMS code; success page; the name logs in. */
     @Test
     public void setAccountNameOnce() throws Exception {
         Backend.start();
@@ -413,12 +415,18 @@ public class AccountJobsTest {
         tap(host, "rl_set_account");
         assertEquals("PSimSettingActivity", top(host));
         assertEquals("lisi2026", lisi.get("account_name").getAsString());
+        tap(host, "tv_exit");
+        tap(host, "tv_confirm");
+        awaitTop(host, "PSimPhoneLoginActivity");
+        host.type("phone_number_et", "lisi2026");
+        host.type("pwd_et", "123456");
+        tap(host, "login_button");
+        awaitTop(host, "PSimHomeActivity");
     }
 
     /** S12: a phone-less newcomer (QQ) takes a random nickname of a category, draws again, and keeps it. */
     @Test
     public void randomNickname() throws Exception {
-        install("com.tencent.mobileqq");
         AppHost host = loginScreen();
         tap(host, "v_register");
         tap(host, "qq_login");
