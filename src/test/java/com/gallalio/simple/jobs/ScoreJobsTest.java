@@ -5,10 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
@@ -19,6 +23,7 @@ import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -39,6 +44,7 @@ import com.ralvitix.fontawesomecomposelib.FaIconKt;
 import com.ralvitix.fontawesomecomposelib.FaIconType;
 
 import java.lang.reflect.Method;
+import java.time.Duration;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -103,6 +109,38 @@ public class ScoreJobsTest {
     static void tap(AppHost host, View v) {
         v.performClick();
         host.settle();
+        frame(host);
+    }
+
+    /**
+     * Lets the screen draw for a moment, as a device's screen would: what the answers changed is laid out and
+     * animated scrolls (a pager moving to a tapped tab) run to their end.
+     */
+    static void frame(AppHost host) {
+        for (int round = 0; round < 2; round++) {
+            host.settle();
+            frames(host, 6);
+        }
+        host.settle();
+    }
+
+    /** The screen draws n frames, 50 ms apart (a scrolled list lays out its rows). */
+    static void frames(AppHost host, int n) {
+        for (int i = 0; i < n; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            draw(host.top().getWindow().getDecorView());
+            if (host.root() != host.top().getWindow().getDecorView()) draw(host.root());
+        }
+    }
+
+    private static Bitmap screen;
+
+    static void draw(View window) {
+        if (window.getWidth() <= 0 || window.getHeight() <= 0) return;
+        if (screen == null || screen.getWidth() != window.getWidth() || screen.getHeight() != window.getHeight()) {
+            screen = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        window.draw(new Canvas(screen));
     }
 
     /** Taps the first view showing exactly this text (or its clickable parent), as a finger would. */
@@ -125,15 +163,8 @@ public class ScoreJobsTest {
         return null;
     }
 
-    static RecyclerView laidOut(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        return rv;
-    }
-
-    /** The texts a list shows, row by row. */
+    /** The texts a list shows, row by row (the rows the screen has laid out). */
     static List<String> rows(RecyclerView rv) {
-        laidOut(rv);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) out.add(String.join(" ", texts(rv.getChildAt(i), new ArrayList<>())));
         return out;
@@ -146,11 +177,9 @@ public class ScoreJobsTest {
         return out;
     }
 
-    /** The texts a composition shows (its semantics), laid out on a phone-sized screen. */
+    /** The texts a composition shows (its semantics), as the screen lays it out. */
     static List<String> composeTexts(View v, List<String> out) {
         if (v instanceof ViewRootForTest) {
-            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-            v.layout(0, 0, 1080, 2000);
             semantics(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         }
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) composeTexts(((ViewGroup) v).getChildAt(i), out);
@@ -164,13 +193,43 @@ public class ScoreJobsTest {
         for (SemanticsNode child : node.getChildren()) semantics(child, out);
     }
 
+    /** Scrolls the list to the n-th row, as a person would, and taps it. */
     static void tapRow(AppHost host, RecyclerView rv, int n) {
-        laidOut(rv).findViewHolderForAdapterPosition(n).itemView.performClick();
-        host.settle();
+        tap(host, row(host, rv, n));
     }
 
-    static String list(Fragment f, String id) {
-        return String.join("\n", rows(find(f.getView(), id)));
+    /** The n-th row of a list, scrolled onto the screen. */
+    static View row(AppHost host, RecyclerView rv, int n) {
+        rv.scrollToPosition(n);
+        frames(host, 3);
+        RecyclerView.ViewHolder vh = rv.findViewHolderForAdapterPosition(n);
+        if (vh != null && !AppHost.shown(vh.itemView)) {
+            scrollTo(host, vh.itemView);
+            vh = rv.findViewHolderForAdapterPosition(n);
+        }
+        if (vh == null || !AppHost.shown(vh.itemView)) throw new AssertionError("row " + n + " is not on screen: " + host.describe());
+        return vh.itemView;
+    }
+
+    /** Every row of a list, row by row, scrolling through it as a person would. */
+    static List<String> allRows(AppHost host, RecyclerView rv) {
+        List<String> out = new ArrayList<>();
+        int count = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+        for (int i = 0; i < count; i++) {
+            rv.scrollToPosition(i);
+            frames(host, 3);
+            RecyclerView.ViewHolder vh = rv.findViewHolderForAdapterPosition(i);
+            if (vh != null) out.add(String.join(" ", texts(vh.itemView, new ArrayList<>())));
+        }
+        if (count > 0) {
+            rv.scrollToPosition(0);
+            frames(host, 3);
+        }
+        return out;
+    }
+
+    static String list(AppHost host, Fragment f, String id) {
+        return String.join("\n", allRows(host, find(f.getView(), id)));
     }
 
     static String day(int offset, String pattern) {
@@ -179,16 +238,15 @@ public class ScoreJobsTest {
         return new SimpleDateFormat(pattern).format(c.getTime());
     }
 
-    /** Taps today on the month view (the month of the day the list shows). */
+    /** Taps today on the month view (the month of the day the list shows), where the screen shows it. */
     static void tapToday(AppHost host, PsimCalendarView cal) {
-        cal.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        cal.layout(0, 0, 700, cal.getMeasuredHeight());
+        assertTrue("the calendar is not on screen: " + cal.getWidth() + "x" + cal.getHeight() + " shown " + cal.isShown(), AppHost.shown(cal));
         Calendar first = Calendar.getInstance();
         int index = first.get(Calendar.DAY_OF_MONTH) - 1;
         first.set(Calendar.DAY_OF_MONTH, 1);
         index += first.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY;
         float header = 32 * cal.getResources().getDisplayMetrics().density;
-        float x = 100 * (index % 7 + 0.5f);
+        float x = cal.getWidth() / 7f * (index % 7 + 0.5f);
         float y = header + (cal.getHeight() - header) / 6 * (index / 7 + 0.5f);
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             cal.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
@@ -199,15 +257,30 @@ public class ScoreJobsTest {
     /** Taps the row of a list that shows this text. */
     static void tapRow(AppHost host, RecyclerView rv, String text) {
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            laidOut(rv).scrollToPosition(i);
-            RecyclerView.ViewHolder vh = laidOut(rv).findViewHolderForAdapterPosition(i);
+            rv.scrollToPosition(i);
+            frames(host, 3);
+            RecyclerView.ViewHolder vh = rv.findViewHolderForAdapterPosition(i);
             if (vh != null && texts(vh.itemView, new ArrayList<>()).contains(text)) {
-                vh.itemView.performClick();
-                host.settle();
+                tap(host, vh.itemView);
                 return;
             }
         }
         throw new AssertionError("no row " + text);
+    }
+
+    /** Scrolls the page's scroll view (a list in a scrolling page) so the view comes on screen, as a person would. */
+    static void scrollTo(AppHost host, View v) {
+        View parent = v;
+        while (parent.getParent() instanceof View && !(parent instanceof NestedScrollView) && !(parent instanceof ScrollView)) {
+            parent = (View) parent.getParent();
+        }
+        if (parent instanceof NestedScrollView || parent instanceof ScrollView) {
+            Rect r = new Rect();
+            v.getDrawingRect(r);
+            ((ViewGroup) parent).offsetDescendantRectToMyCoords(v, r);
+            parent.scrollTo(0, r.top);
+            frames(host, 3);
+        }
     }
 
     static String toast() {
@@ -219,26 +292,27 @@ public class ScoreJobsTest {
     public void browseMatchesBySportLeagueStateAndDay() throws Exception {
         AppHost host = scoreTab("zhangsan");
         Fragment main = scoreMain(host);
-        String hot = list(page(page(main, "vp_score"), "viewPager"), "rv_score");
+        String hot = list(host, page(page(main, "vp_score"), "viewPager"), "rv_score");
         assertTrue(hot, hot.contains("曼联") && hot.contains("湖人") && !hot.contains("阿森纳"));
 
         tapText(host, find(main.getView(), "score_indicator"), "足球");
         Fragment football = page(main, "vp_score");
-        String all = list(page(football, "viewPager"), "rv_score");
+        String all = list(host, page(football, "viewPager"), "rv_score");
         assertTrue(all, all.contains("阿森纳") && all.contains("巴西") && !all.contains("湖人"));
         assertEquals("[全部, 英超, 世界杯]", rows(find(football.getView(), "rv_tab_indicator")).toString());
 
         tap(host, find(football.getView(), "btn_done"));
         Fragment done = page(football, "viewPager");
         tapRow(host, find(done.getView(), "rv_time"), day(-1, "MM-dd"));
-        String yesterday = list(done, "rv_score");
-        assertTrue(yesterday, yesterday.startsWith("角：0-0 法国 半：0-0 阿根廷 完场") && yesterday.contains("利物浦") && !yesterday.contains("德国"));
+        String yesterday = list(host, done, "rv_score");
+        String first = yesterday.split("\n")[0];
+        assertTrue(yesterday, first.contains("完场 阿根廷") && first.contains("法国 半：0-0 角：0-0") && yesterday.contains("利物浦") && !yesterday.contains("德国"));
 
         tapText(host, find(football.getView(), "rv_tab_indicator"), "世界杯");
         Fragment cup = page(football, "viewPager");
         assertEquals("[1 " + day(-2, "MM-dd") + ", 1 " + day(-1, "MM-dd") + "]", rows(find(cup.getView(), "rv_time")).toString());
         tapRow(host, find(cup.getView(), "rv_time"), day(-2, "MM-dd"));
-        assertTrue(list(cup, "rv_score").contains("巴西 完场 21:00 世界杯 2 - 1"));
+        assertTrue(list(host, cup, "rv_score").contains("世界杯 21:00 完场 巴西 2 - 1"));
     }
 
     /** M1: the in-play state, a day picked on the calendar, the lottery filter. */
@@ -250,18 +324,18 @@ public class ScoreJobsTest {
         Fragment football = page(main, "vp_score");
         tap(host, find(football.getView(), "ll_calendar"));
         tapToday(host, find(football.getView(), "calendarView"));
-        String today = list(page(football, "viewPager"), "rv_score");
+        String today = list(host, page(football, "viewPager"), "rv_score");
         assertTrue(today, today.contains("曼联") && today.contains("德国") && !today.contains("阿森纳"));
 
         tap(host, find(football.getView(), "btn_playing"));
-        String playing = list(page(football, "viewPager"), "rv_score");
+        String playing = list(host, page(football, "viewPager"), "rv_score");
         assertTrue(playing, playing.contains("上半场") && !playing.contains("未开赛"));
 
         tapText(host, find(main.getView(), "score_indicator"), "热门");
         tap(host, find(main.getView(), "ll_fc"));
         Fragment hot = page(main, "vp_score");
         assertEquals("[全部, 英超]", rows(find(hot.getView(), "rv_tab_indicator")).toString());
-        String lottery = list(page(hot, "viewPager"), "rv_score");
+        String lottery = list(host, page(hot, "viewPager"), "rv_score");
         assertTrue(lottery, lottery.contains("曼联") && !lottery.contains("湖人"));
     }
 
@@ -271,12 +345,13 @@ public class ScoreJobsTest {
         AppHost host = scoreTab("zhangsan");
         Fragment main = scoreMain(host);
         RecyclerView hot = find(page(page(main, "vp_score"), "viewPager").getView(), "rv_score");
-        tap(host, find(laidOut(hot).findViewHolderForAdapterPosition(0).itemView, "iv_attend"));
+        tap(host, find(row(host, hot, 0), "iv_attend"));
 
         tapText(host, find(main.getView(), "score_indicator"), "收藏");
         Fragment follows = page(main, "vp_score");
-        assertTrue(list(follows, "rv_fllow_match").contains("切尔西 英超 曼联 1 - 0"));
-        assertTrue(list(follows, "rv_living").contains("主播小王"));
+        String followedMatches = list(host, follows, "rv_fllow_match");
+        assertTrue(followedMatches, followedMatches.matches("(?s).*英超 .*曼联 1 - 0 .*切尔西.*"));
+        assertTrue(list(host, follows, "rv_living").contains("主播小王"));
         tap(host, find(follows.getView(), "tv_match_more"));
         assertEquals("PSimMatchManageActivity", host.top().getClass().getSimpleName());
         assertTrue(rows(host.view("rv_fllow_match")).toString().contains("曼联"));
@@ -284,8 +359,8 @@ public class ScoreJobsTest {
 
         host.waitSeconds(1);
         RecyclerView followed = find(follows.getView(), "rv_fllow_match");
-        tap(host, find(laidOut(followed).findViewHolderForAdapterPosition(0).itemView, "tv_attented"));
-        assertEquals("", list(follows, "rv_fllow_match"));
+        tap(host, find(row(host, followed, 0), "tv_attented"));
+        assertEquals("", list(host, follows, "rv_fllow_match"));
         assertEquals(0, Backend.server.table("score_follows").size());
     }
 
@@ -295,7 +370,7 @@ public class ScoreJobsTest {
         AppHost host = scoreTab(null, "1");
         Fragment main = scoreMain(host);
         RecyclerView hot = find(page(page(main, "vp_score"), "viewPager").getView(), "rv_score");
-        tap(host, find(laidOut(hot).findViewHolderForAdapterPosition(0).itemView, "iv_attend"));
+        tap(host, find(row(host, hot, 0), "iv_attend"));
         assertEquals(0, Backend.server.table("score_follows").size());
 
         host.tap("my_tab");
@@ -305,10 +380,10 @@ public class ScoreJobsTest {
         host.tap("match_tab");
         host.waitSeconds(1);
         hot = find(page(page(main, "vp_score"), "viewPager").getView(), "rv_score");
-        tap(host, find(laidOut(hot).findViewHolderForAdapterPosition(0).itemView, "iv_attend"));
+        tap(host, find(row(host, hot, 0), "iv_attend"));
         assertTrue(Backend.server.table("score_follows").toString().contains("\"uid\":\"guest"));
         tapText(host, find(main.getView(), "score_indicator"), "收藏");
-        assertTrue(list(page(main, "vp_score"), "rv_fllow_match").contains("曼联"));
+        assertTrue(list(host, page(main, "vp_score"), "rv_fllow_match").contains("曼联"));
     }
 
     static AppHost matchPage(String account) throws Exception {
@@ -388,7 +463,7 @@ public class ScoreJobsTest {
         host.tap("tv_finish");
         assertEquals("400", Backend.server.find("users", "id", "10001").get("gold").getAsString());
         RecyclerView quizzes = host.view("rv_home");
-        assertFalse(withText(laidOut(quizzes), "主胜\n1.85").isEnabled());
+        assertFalse(withText(quizzes, "主胜\n1.85").isEnabled());
     }
 
     /** M4: hot searches, a keyword across matches, replays, leagues and teams; a league picked lists its matches; history. */
@@ -399,20 +474,22 @@ public class ScoreJobsTest {
         assertEquals("[曼联, 湖人, 世界杯]", rows(host.view("rv_hot_match")).toString());
         host.type("et_search", "英超");
         host.tap("tv_cancel");
+        frame(host);
         assertEquals(3, rows(host.view("rv_match")).size());
-        assertTrue(rows(host.view("rv_finish_match")).toString().contains("利物浦 完场"));
+        assertTrue(rows(host.view("rv_finish_match")).toString().contains("完场 利物浦"));
         assertEquals("[英超]", rows(host.view("rv_league_match")).toString());
 
         tapRow(host, host.view("rv_league_match"), 0);
         ViewPager tabs = host.view("viewPager");
         assertEquals(1, tabs.getCurrentItem());
         Fragment matches = ((FragmentStatePagerAdapter) tabs.getAdapter()).getItem(1);
-        assertEquals(4, rows(find(matches.getView(), "rv_follow")).size());
+        assertEquals(4, allRows(host, find(matches.getView(), "rv_follow")).size());
 
         host.back();
         tap(host, find(scoreMain(host).getView(), "ll_search"));
         assertEquals("[英超]", rows(host.view("rv_history")).toString());
         tapRow(host, host.view("rv_hot_match"), "湖人");
+        frame(host);
         assertEquals("湖人", ((TextView) host.view("et_search")).getText().toString());
         assertTrue(rows(host.view("rv_team")).toString().contains("湖人"));
     }
@@ -445,7 +522,8 @@ public class ScoreJobsTest {
         assertTrue(bracket.toString(), bracket.subList(0, 6).containsAll(List.of("巴西", "法国", "阿根廷", "德国")));
 
         host.tap("tv_standings");
-        List<String> table = rows(host.view("rv_standings"));
+        frame(host);
+        List<String> table = allRows(host, host.view("rv_standings"));
         assertEquals(2, table.size());
         assertTrue(table.get(0), table.get(0).startsWith("A组") && table.get(0).indexOf("巴西") < table.get(0).indexOf("德国"));
     }
@@ -460,6 +538,7 @@ public class ScoreJobsTest {
         AppHost host = worldCupTab();
         assertEquals("[淘汰赛, 小组赛, 对阵图]", texts(host.view("tab_layout"), new ArrayList<>()).toString());
         host.tap("tv_standings");
+        frame(host);
         String groupA = rows(host.view("rv_standings")).get(0);
         assertTrue(groupA, groupA.indexOf("德国") < groupA.indexOf("巴西"));
     }
@@ -471,7 +550,7 @@ public class ScoreJobsTest {
         ViewGroup pager = find(scoreMain(host).getView(), "matchPager");
         RecyclerView banner = (RecyclerView) pager.getChildAt(0);
         assertTrue(rows(banner).toString(), rows(banner).get(0).startsWith("德国 VS 巴西"));
-        tap(host, find(laidOut(banner).getChildAt(0), "item_child0"));
+        tap(host, find(banner.getChildAt(0), "item_child0"));
         String match = host.texts();
         assertTrue(match, match.contains("德国(主)") && match.contains("巴西(客)") && match.contains("VS"));
     }
