@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -58,8 +60,32 @@ public class AppHost {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
-    /** Runs the main looper until the screen stays put: started activities are launched, finished ones closed. */
+    /**
+     * Runs the main looper until the screen stays put: started activities are launched, finished ones closed, and the
+     * screen draws a few frames, as a device's does (animated scrolls, such as a pager moving to a tapped tab, run on).
+     */
     public void settle() {
+        quiet();
+        for (int i = 0; i < 6; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Activity a = top();
+            if (a != null) draw(a.getWindow().getDecorView());
+            if (a != null && root() != a.getWindow().getDecorView()) draw(root());
+        }
+        quiet();
+    }
+
+    private Bitmap screen;
+
+    private void draw(View window) {
+        if (window.getWidth() <= 0 || window.getHeight() <= 0) return;
+        if (screen == null || screen.getWidth() != window.getWidth() || screen.getHeight() != window.getHeight()) {
+            screen = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        window.draw(new Canvas(screen));
+    }
+
+    private void quiet() {
         long quietSince = System.currentTimeMillis();
         long end = quietSince + 30000;
         while (System.currentTimeMillis() < end) {
