@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -28,8 +29,13 @@ import com.tencent.imsdk.v2.V2TIMHub;
 import com.tk.newlive.R;
 import com.tx.im.modules.chat.base.PsimChatInfo;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -136,17 +142,14 @@ public class HomeJobsTest {
         RecyclerView list = host.view("rv_home_live_view");
         assertEquals(20, rooms(host, 20).size());
         assertEquals(View.INVISIBLE, rowView(list, 21, "tv_back_to_top").getVisibility());
-        list.scrollToPosition(0);
-        screen(list);
+        scrollTo(list, 0);
         for (int i = 0; i < 5; i++) swipeUp(list, 600);
         assertEquals(25, rooms(host, 25).size());
         View backToTop = rowView(list, 26, "tv_back_to_top");
         assertEquals(View.VISIBLE, backToTop.getVisibility());
-        screen(list);
         assertTrue(list.computeVerticalScrollOffset() > 0);
         backToTop.performClick();
         host.waitSeconds(2);
-        screen(list);
         assertEquals(0, list.computeVerticalScrollOffset());
     }
 
@@ -358,33 +361,39 @@ public class HomeJobsTest {
         host.settle();
     }
 
-    /** Lays the list out as a tall screen would and reads one text view of each row. */
+    /** Scrolls the list through its rows as a person would, reading one text view of each row in row order, and back to its top. */
     private static List<String> rowTexts(RecyclerView list, String idName) {
-        layout(list, 0);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) collect(list.getChildAt(i), idName, out);
-        return out;
+        Map<Integer, String> rows = new TreeMap<>();
+        Set<Integer> seen = new HashSet<>();
+        int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        for (int i = 0; i < count; i++) {
+            if (!seen.contains(i)) scrollTo(list, i);
+            for (int c = 0; c < list.getChildCount(); c++) {
+                View row = list.getChildAt(c);
+                int position = list.getChildAdapterPosition(row);
+                if (position == RecyclerView.NO_POSITION) continue;
+                seen.add(position);
+                List<String> texts = new ArrayList<>();
+                collect(row, idName, texts);
+                if (!texts.isEmpty()) rows.put(position, texts.get(0));
+            }
+        }
+        if (count > 0) scrollTo(list, 0);
+        return new ArrayList<>(rows.values());
     }
 
     @SuppressWarnings("unchecked")
     private static <T extends View> T rowView(RecyclerView list, int n, String idName) {
-        layout(list, n);
+        scrollTo(list, n);
         RecyclerView.ViewHolder vh = list.findViewHolderForAdapterPosition(n);
         if (idName == null) return (T) vh.itemView;
         return vh.itemView.findViewById(list.getResources().getIdentifier(idName, "id", list.getContext().getPackageName()));
     }
 
-    /** Lays the list out in a screen-high window (800 px) so that it scrolls. */
-    private static void screen(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 800);
-    }
-
-    private static void layout(RecyclerView list, int n) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+    /** Scrolls the list to the row and lets the screen lay it out. */
+    private static void scrollTo(RecyclerView list, int n) {
         list.scrollToPosition(n);
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     private static void collect(View v, String idName, List<String> out) {

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Service;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -36,6 +39,7 @@ import com.tk.newlive.R;
 import com.tx.player.PsimPlayerView;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import org.cybergarage.upnp.Device;
 import org.junit.Test;
@@ -72,27 +76,41 @@ public class LiveJobsTest {
         host.waitSeconds(0.1);
     }
 
-    /** Lays out a list (views have no size otherwise) so that its rows join the screen's texts. */
-    private static String rows(AppHost host, String list) {
-        return rows(host, (RecyclerView) host.view(list));
-    }
-
-    private static String rows(AppHost host, RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        return host.texts();
-    }
-
     /** Taps the first shown text that reads so (tab titles and rows carry no view id of their own). */
     private static void tapText(AppHost host, View v, String text) {
         for (View t : v.getTouchables()) {
             if (t instanceof TextView && ((TextView) t).getText().toString().startsWith(text)) {
                 t.performClick();
-                host.settle();
+                frame(host);
                 return;
             }
         }
         throw new AssertionError("no " + text + " in " + host.describe());
+    }
+
+    /** Whether a row of the list shows the text, the list scrolled row by row as a person would, and then back to its first row. */
+    private static boolean listShows(AppHost host, String list, String text) {
+        return listShows(host, (RecyclerView) host.view(list), text);
+    }
+
+    private static boolean listShows(AppHost host, RecyclerView rv, String text) {
+        boolean shown = false;
+        for (int i = 0; i < rv.getAdapter().getItemCount() && !shown; i++) {
+            rv.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            shown = host.texts().contains(text);
+        }
+        rv.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return shown;
+    }
+
+    /** Lets time pass and the screen draw a frame, as a device does: a page that a tab turned to slides into view. */
+    private static void frame(AppHost host) {
+        host.waitSeconds(0.5);
+        View decor = host.top().getWindow().getDecorView();
+        decor.draw(new Canvas(Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888)));
+        host.settle();
     }
 
     /** A view of the fan-group page (the private-chat page holds a chat layout with the same ids). */
@@ -140,8 +158,8 @@ public class LiveJobsTest {
         host.waitSeconds(0.1);
         assertEquals(1, player.getPsimPlayMode());
         assertEquals(View.VISIBLE, host.view("title_bar").getVisibility());
-        assertTrue(rows(host, "chat_list_view").contains("再来一个"));
-        assertTrue(rows(host, "chat_list_view").contains("看球"));
+        assertTrue(host.texts(), listShows(host, "chat_list_view", "再来一个"));
+        assertTrue(listShows(host, "chat_list_view", "看球"));
 
         host.tap("psim_player_float");
         host.waitSeconds(0.5);
@@ -186,12 +204,12 @@ public class LiveJobsTest {
         stickers.add("{host}/img/sticker1.png");
         Backend.server.db.getAsJsonObject("config").add("emoji", stickers);
         AppHost host = open("zhangsan", "20001");
-        assertTrue(rows(host, "chat_list_view").contains("主队今天状态不错"));
+        assertTrue(host.texts().contains("主队今天状态不错"));
 
         host.tap("chat_et");
         host.type("chat_et", "主队加油");
         host.tap("chat_send");
-        assertTrue(rows(host, "chat_list_view").contains("主队加油"));
+        assertTrue(host.texts().contains("主队加油"));
         host.waitSeconds(1);
         host.tap("iv_expression_switch");
         host.item("gridview", 0);
@@ -199,7 +217,7 @@ public class LiveJobsTest {
         assertEquals(4, list.getAdapter().getItemCount());
 
         say(host, "10002", "李四", "好球");
-        assertTrue(rows(host, "chat_list_view").contains("好球"));
+        assertTrue(host.texts().contains("好球"));
         host.waitSeconds(1);
         tapText(host, host.view("chat_list_view"), "李四");
         assertTrue(host.texts().contains("< 李四"));
@@ -245,7 +263,7 @@ public class LiveJobsTest {
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(Backend.server.url() + "/mobile/activity/1", browser.getDataString());
         ads.getChildAt(1).performClick();
-        host.settle();
+        frame(host);
         assertTrue(host.texts().contains("< anchor01"));
     }
 
@@ -273,7 +291,7 @@ public class LiveJobsTest {
         host.waitSeconds(1);
         host.tap("iv_redpacket");
         host.tap("tv_record");
-        assertTrue(rows(host, "rv").contains("发红包:金币红包"));
+        assertTrue(host.texts().contains("发红包:金币红包"));
         assertTrue(host.texts().contains("-100"));
     }
 
@@ -298,12 +316,12 @@ public class LiveJobsTest {
         assertTrue(fanGroupMember("10002"));
         assertTrue(host.texts().contains("公告：本周六晚八点直播英超焦点战"));
         RecyclerView messages = fans(host, "psim_im_message_list");
-        assertTrue(rows(host, messages).contains("欢迎加入主播小王粉丝群"));
+        assertTrue(listShows(host, messages, "欢迎加入主播小王粉丝群"));
 
         this.<EditText>fans(host, "psim_im_edit").setText("大家好");
         fans(host, "psim_im_send").performClick();
         host.settle();
-        assertTrue(rows(host, messages).contains("大家好"));
+        assertTrue(host.texts().contains("大家好"));
 
         String notice = "{\"Action\":\"ChatGroupAnnouceNew\",\"Data\":{\"announcement\":{\"id\":\"2\",\"content\":\"今晚加播一场\",\"is_pinned\":\"0\"}}}";
         V2TIMHub.sendCustomMessage("20001", null, "ANCHORFANS_20001", notice.getBytes(StandardCharsets.UTF_8));
@@ -321,11 +339,10 @@ public class LiveJobsTest {
         V2TIMHub.sendCustomMessage("20001", null, "ANCHORFANS_20001", gift.getBytes(StandardCharsets.UTF_8));
         host.settle();
         host.tap("iv_top");
-        assertTrue(rows(host, "rv_vip").contains("会员体验券"));
+        assertTrue(host.texts().contains("会员体验券"));
         assertTrue(host.texts().contains("7天会员"));
 
         RecyclerView messages = fans(host, "psim_im_message_list");
-        rows(host, messages);
         for (int i = 0; i < messages.getChildCount(); i++) {
             View card = messages.getChildAt(i).findViewById(R.id.psim_im_card);
             if (card.isShown()) card.performClick(); // tip rows hide the whole message row
@@ -375,7 +392,7 @@ public class LiveJobsTest {
                 Robolectric.buildService(cls, service).create().startCommand(0, 1);
             }
             for (int i = 0; i < 50 && PsimDLNAContainer.getInstance().getDevices().isEmpty(); i++) host.waitSeconds(0.2);
-            assertTrue(rows(host, "deviceListView").contains("客厅电视"));
+            assertTrue(host.texts().contains("客厅电视"));
             host.item("deviceListView", 0);
             for (int i = 0; i < 50 && !"PLAYING".equals(tv.state); i++) host.waitSeconds(0.2);
             assertEquals(stream, tv.uri);
