@@ -158,7 +158,7 @@ public class LiveJobsTest {
         host.waitSeconds(0.1);
         assertEquals(1, player.getPsimPlayMode());
         assertEquals(View.VISIBLE, host.view("title_bar").getVisibility());
-        assertTrue(host.texts(), listShows(host, "chat_list_view", "再来一个"));
+        assertTrue(listShows(host, "chat_list_view", "再来一个"));
         assertTrue(listShows(host, "chat_list_view", "看球"));
 
         host.tap("psim_player_float");
