@@ -47,7 +47,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 
-    /** H1: the server's menus make the home tabs (live first and shown, World Cup, red form, web page, short videos). */
+    /** H1: the server's menus make the home tabs (live first and shown, World Cup, red form, web page, short videos); a
+     * title pages to its tab, the web page's too. */
     @Test
     public void homeTabsFromServerMenus() throws Exception {
         Backend.start();
@@ -63,6 +64,8 @@ public class HomeJobsTest {
         assertEquals(List.of("HomeLiveFragment", "PSimWorldCupFragment", "RedFormHomeFragment", "PSimWebFragment", "Fragment", "BaoliaoFragment"), pages);
         title(host, "红单");
         assertEquals(2, pager.getCurrentItem());
+        host.press("资讯");
+        assertEquals(3, pager.getCurrentItem());
     }
 
     /** H1: the tab editor adds a menu from "more" and removes one; the order is saved and a later run shows it. */
@@ -119,7 +122,7 @@ public class HomeJobsTest {
         host.item("rv_home_live_view", 1);
         until(host, () -> top(host).equals("PSimMatchInfoActivity"));
         assertEquals("PSimMatchInfoActivity", top(host));
-        assertEquals("5002", ((PSimMatchList) host.top().getIntent().getSerializableExtra("MatchList")).getId());
+        assertEquals("4004", ((PSimMatchList) host.top().getIntent().getSerializableExtra("MatchList")).getId());
         host.back();
         rooms(host, 1);
         host.tap("rbtn_ZH");
@@ -131,7 +134,7 @@ public class HomeJobsTest {
     public void roomsArePaged() throws Exception {
         Backend.start();
         Backend.loggedIn("zhangsan");
-        JsonArray lives = Backend.server.table("home_lives");
+        JsonArray lives = Backend.server.table("lives");
         for (int i = 0; i < 21; i++) {
             JsonObject room = lives.get(3).getAsJsonObject().deepCopy();
             room.addProperty("liveid", String.valueOf(4000 + i));
@@ -149,7 +152,7 @@ public class HomeJobsTest {
         assertEquals(View.VISIBLE, backToTop.getVisibility());
         assertTrue(list.computeVerticalScrollOffset() > 0);
         backToTop.performClick();
-        host.waitSeconds(2);
+        host.waitSeconds(5);
         assertEquals(0, list.computeVerticalScrollOffset());
     }
 

@@ -71,6 +71,20 @@ public class StartJobsTest {
         assertEquals("PSimWebShopActivity", host.top().getClass().getSimpleName());
     }
 
+    /** S2: a notification tapped during the splash's countdown opens its page; the countdown's end leaves it on top. */
+    @Test
+    public void pushDuringCountdownStaysOnItsPage() throws Exception {
+        Backend.start();
+        Backend.returning();
+        AppHost host = Backend.launch();
+        assertEquals("PSimSplashActivity", host.top().getClass().getSimpleName());
+        Backend.push(host, "{\"type\":\"outer\",\"outer_url\":\"{host}/mobile/about\"}");
+        host.until(() -> host.top().getClass().getSimpleName().equals("PSimWebShopActivity"));
+        host.waitSeconds(3.5);
+        assertEquals("PSimWebShopActivity", host.top().getClass().getSimpleName());
+        assertEquals(2, host.stack.size());
+    }
+
     /** S4: without an automatic guest session, the login screen's guest button opens one. */
     @Test
     public void continueAsGuest() throws Exception {
