@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gallalio.simple.AppHost;
 import com.gallalio.simple.Backend;
 import com.gallalio.simple.ui.fragment.MasterPurchaseFragment;
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -86,12 +87,6 @@ public class ExpertJobsTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    private static View laidOut(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        v.layout(0, 0, 1080, v.getMeasuredHeight());
-        return v;
-    }
-
     private static void texts(View v, StringBuilder sb) {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView) sb.append(((TextView) v).getText()).append(" | ");
@@ -101,16 +96,24 @@ public class ExpertJobsTest {
     /** The texts a list's rows show. */
     private static String rows(View list) {
         StringBuilder sb = new StringBuilder();
-        texts(laidOut(list), sb);
+        texts(list, sb);
         return sb.toString();
     }
 
     /** Taps a button inside row n of a list. */
     private static void tapIn(AppHost host, String list, int n, String child) {
-        RecyclerView rv = (RecyclerView) laidOut(host.view(list));
+        RecyclerView rv = host.view(list);
+        rv.scrollToPosition(n);
+        host.settle();
         View row = rv.findViewHolderForAdapterPosition(n).itemView;
         later();
         row.findViewById(row.getResources().getIdentifier(child, "id", row.getContext().getPackageName())).performClick();
+        host.settle();
+    }
+
+    /** Swipes the red-form hub up, as a person does to reach the match pages (its header scrolls away), or back down. */
+    private static void hubHeader(AppHost host, boolean shown) {
+        ((AppBarLayout) host.view("v_appbar")).setExpanded(shown, false);
         host.settle();
     }
 
@@ -198,6 +201,7 @@ public class ExpertJobsTest {
     @Test
     public void e3BuyPlanUnpaid() throws Exception {
         AppHost host = home("zhangsan", "redform");
+        hubHeader(host, false);
         item(host, "rv", 0);
         assertEquals("MasterMatchInfoActivity", top(host));
         tapIn(host, "rv", 0, "v_unlock_rice");
@@ -215,6 +219,7 @@ public class ExpertJobsTest {
         menus("redform");
         user("zhangsan").addProperty("gold", "100");
         AppHost host = login("zhangsan");
+        hubHeader(host, false);
         item(host, "rv", 0);
         item(host, "rv", 0);
         assertEquals("PSimSchemeBuyActivity", top(host));
@@ -239,6 +244,7 @@ public class ExpertJobsTest {
         menus("redform");
         Backend.server.db.getAsJsonObject("plan_coupons").addProperty("10001", 1);
         AppHost host = login("zhangsan");
+        hubHeader(host, false);
         item(host, "rv", 0);
         tapIn(host, "rv", 1, "v_unlock_rice");
         assertTrue(host.texts().contains("（剩余：1）"));
@@ -254,6 +260,7 @@ public class ExpertJobsTest {
     @Test
     public void e4PlanContentOnlyWhenBoughtOrOver() throws Exception {
         AppHost host = home("zhangsan", "redform");
+        hubHeader(host, false);
         item(host, "rv", 0);
         item(host, "rv", 1);
         assertTrue(host.texts(), host.texts().contains("切尔西客场爆冷？(未开始)"));
@@ -261,6 +268,7 @@ public class ExpertJobsTest {
         assertEquals(View.VISIBLE, host.view("rl_match_ready").getVisibility());
         host.back();
         host.back();
+        hubHeader(host, true);
         host.tap("btn_master_basket");
         item(host, "rv_index", 0);
         item(host, "rv_plan", 0);
@@ -286,6 +294,7 @@ public class ExpertJobsTest {
         String mine = rows(fragment(((FragmentActivity) host.top()).getSupportFragmentManager(), MasterPurchaseFragment.class).getView());
         assertTrue(mine, mine.contains("国家德比大小球") && mine.contains("已购买") && !mine.contains("英超焦点"));
         tapText(host.root(), "热门赛事");
+        hubHeader(host, false);
         item(host, "rv", 0);
         String plans = rows(host.view("rv"));
         assertTrue(plans, plans.contains("英超焦点：阿森纳主场稳胆") && plans.contains("切尔西客场爆冷？") && !plans.contains("国家德比"));
@@ -402,6 +411,7 @@ public class ExpertJobsTest {
         AppHost host = login(null);
         for (int i = 0; i < 10 && !top(host).equals("PSimHomeActivity"); i++) host.waitSeconds(1);
         tab(host, "红单");
+        hubHeader(host, false);
         item(host, "rv", 0);
         assertEquals("MasterMatchInfoActivity", top(host));
         tapIn(host, "rv", 0, "v_unlock_rice");
