@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,6 +75,7 @@ public class ExpertJobsTest {
     private static void item(AppHost host, String list, int n) {
         later();
         host.item(list, n);
+        frames(host);
     }
 
     private static void later() {
@@ -97,6 +100,19 @@ public class ExpertJobsTest {
     private static String rows(View list) {
         StringBuilder sb = new StringBuilder();
         texts(list, sb);
+        return sb.toString();
+    }
+
+    /** The texts of every row of a list, scrolled through row by row as a person does. */
+    private static String allRows(AppHost host, String list) {
+        RecyclerView rv = host.view(list);
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
+            rv.scrollToPosition(i);
+            host.settle();
+            RecyclerView.ViewHolder vh = rv.findViewHolderForAdapterPosition(i);
+            if (vh != null) texts(vh.itemView, sb);
+        }
         return sb.toString();
     }
 
@@ -135,6 +151,16 @@ public class ExpertJobsTest {
     private static void tab(AppHost host, String title) {
         later();
         assertTrue(tapText(host.view("home_indicator"), title));
+        frames(host);
+    }
+
+    /** Lets the window draw frames for a second, as a device does, so that a page sliding in comes to rest. */
+    private static void frames(AppHost host) {
+        Bitmap frame = Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            host.root().draw(new Canvas(frame));
+        }
         host.settle();
     }
 
@@ -308,8 +334,8 @@ public class ExpertJobsTest {
         Backend.push(host, "{\"type\":\"inner\",\"target_type\":\"football\",\"target_id\":\"5001\"}");
         assertEquals("PSimMatchInfoActivity", top(host));
         assertTrue(tapText(host.root(), "红单"));
-        host.settle();
-        String plans = rows(host.view("rv"));
+        frames(host);
+        String plans = allRows(host, "rv");
         assertTrue(plans, plans.contains("英超焦点：阿森纳主场稳胆") && plans.contains("切尔西客场爆冷？"));
         item(host, "rv", 1);
         assertTrue(host.texts(), host.texts().contains("切尔西客场爆冷？(未开始)"));
@@ -397,10 +423,13 @@ public class ExpertJobsTest {
     @Test
     public void e8DataLibraryTabs() throws Exception {
         AppHost host = home("zhangsan", "database");
+        // the models are the tab's third page: a person taps its title
+        host.press("模型");
+        frames(host);
         String texts = host.texts();
         assertTrue(texts, texts.contains("红单 | 资料库 | 模型"));
         assertTrue(shadowOf((WebView) host.view("v_webview")).getLastLoadedUrl().contains("/database2ios"));
-        assertTrue(texts.contains("冷门指数") && texts.contains("Margin模型") && texts.contains("差异模型") && texts.contains("波胆模型"));
+        assertTrue(texts, texts.contains("冷门指数") && texts.contains("Margin模型") && texts.contains("差异模型") && texts.contains("波胆模型"));
         assertTrue(texts.contains("近2场命中1场"));
     }
 
