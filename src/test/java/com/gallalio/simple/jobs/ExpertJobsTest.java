@@ -185,11 +185,11 @@ public class ExpertJobsTest {
         assertEquals(View.VISIBLE, host.view("iv_redfor_avatar3").getVisibility());
         String masters = rows(host.view("rv_index"));
         assertTrue(masters, masters.contains("老李看球") && masters.contains("球探阿强") && !masters.contains("篮板王"));
-        String hot = rows(host.view("rv"));
+        String hot = allRows(host, "rv");
         assertTrue(hot, hot.contains("阿森纳") && hot.contains("2条方案") && !hot.contains("皇马"));
         tap(host, "tv_hot_match");
         host.tap("tv_all");
-        assertTrue(rows(host.view("rv")).contains("皇马"));
+        assertTrue(allRows(host, "rv").contains("皇马"));
         host.tap("btn_master_basket");
         assertTrue(rows(host.view("rv_index")).contains("篮板王"));
     }
@@ -316,10 +316,11 @@ public class ExpertJobsTest {
         Backend.server.db.getAsJsonArray("plan_purchases").add(bought);
         AppHost host = login("zhangsan");
         tapText(host.root(), "已购方案");
-        host.settle();
+        frames(host);
         String mine = rows(fragment(((FragmentActivity) host.top()).getSupportFragmentManager(), MasterPurchaseFragment.class).getView());
         assertTrue(mine, mine.contains("国家德比大小球") && mine.contains("已购买") && !mine.contains("英超焦点"));
         tapText(host.root(), "热门赛事");
+        frames(host);
         hubHeader(host, false);
         item(host, "rv", 0);
         String plans = rows(host.view("rv"));
