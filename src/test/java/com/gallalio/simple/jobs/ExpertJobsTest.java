@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gallalio.simple.AppHost;
 import com.gallalio.simple.Backend;
 import com.gallalio.simple.ui.fragment.MasterPurchaseFragment;
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -72,6 +75,7 @@ public class ExpertJobsTest {
     private static void item(AppHost host, String list, int n) {
         later();
         host.item(list, n);
+        frames(host);
     }
 
     private static void later() {
@@ -86,12 +90,6 @@ public class ExpertJobsTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    private static View laidOut(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        v.layout(0, 0, 1080, v.getMeasuredHeight());
-        return v;
-    }
-
     private static void texts(View v, StringBuilder sb) {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView) sb.append(((TextView) v).getText()).append(" | ");
@@ -101,16 +99,37 @@ public class ExpertJobsTest {
     /** The texts a list's rows show. */
     private static String rows(View list) {
         StringBuilder sb = new StringBuilder();
-        texts(laidOut(list), sb);
+        texts(list, sb);
+        return sb.toString();
+    }
+
+    /** The texts of every row of a list, scrolled through row by row as a person does. */
+    private static String allRows(AppHost host, String list) {
+        RecyclerView rv = host.view(list);
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
+            rv.scrollToPosition(i);
+            host.settle();
+            RecyclerView.ViewHolder vh = rv.findViewHolderForAdapterPosition(i);
+            if (vh != null) texts(vh.itemView, sb);
+        }
         return sb.toString();
     }
 
     /** Taps a button inside row n of a list. */
     private static void tapIn(AppHost host, String list, int n, String child) {
-        RecyclerView rv = (RecyclerView) laidOut(host.view(list));
+        RecyclerView rv = host.view(list);
+        rv.scrollToPosition(n);
+        host.settle();
         View row = rv.findViewHolderForAdapterPosition(n).itemView;
         later();
         row.findViewById(row.getResources().getIdentifier(child, "id", row.getContext().getPackageName())).performClick();
+        host.settle();
+    }
+
+    /** Swipes the red-form hub up, as a person does to reach the match pages (its header scrolls away), or back down. */
+    private static void hubHeader(AppHost host, boolean shown) {
+        ((AppBarLayout) host.view("v_appbar")).setExpanded(shown, false);
         host.settle();
     }
 
@@ -132,6 +151,16 @@ public class ExpertJobsTest {
     private static void tab(AppHost host, String title) {
         later();
         assertTrue(tapText(host.view("home_indicator"), title));
+        frames(host);
+    }
+
+    /** Lets the window draw frames for a second, as a device does, so that a page sliding in comes to rest. */
+    private static void frames(AppHost host) {
+        Bitmap frame = Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            host.root().draw(new Canvas(frame));
+        }
         host.settle();
     }
 
@@ -156,11 +185,11 @@ public class ExpertJobsTest {
         assertEquals(View.VISIBLE, host.view("iv_redfor_avatar3").getVisibility());
         String masters = rows(host.view("rv_index"));
         assertTrue(masters, masters.contains("老李看球") && masters.contains("球探阿强") && !masters.contains("篮板王"));
-        String hot = rows(host.view("rv"));
+        String hot = allRows(host, "rv");
         assertTrue(hot, hot.contains("阿森纳") && hot.contains("2条方案") && !hot.contains("皇马"));
         tap(host, "tv_hot_match");
         host.tap("tv_all");
-        assertTrue(rows(host.view("rv")).contains("皇马"));
+        assertTrue(allRows(host, "rv").contains("皇马"));
         host.tap("btn_master_basket");
         assertTrue(rows(host.view("rv_index")).contains("篮板王"));
     }
@@ -198,6 +227,7 @@ public class ExpertJobsTest {
     @Test
     public void e3BuyPlanUnpaid() throws Exception {
         AppHost host = home("zhangsan", "redform");
+        hubHeader(host, false);
         item(host, "rv", 0);
         assertEquals("MasterMatchInfoActivity", top(host));
         tapIn(host, "rv", 0, "v_unlock_rice");
@@ -215,6 +245,7 @@ public class ExpertJobsTest {
         menus("redform");
         user("zhangsan").addProperty("gold", "100");
         AppHost host = login("zhangsan");
+        hubHeader(host, false);
         item(host, "rv", 0);
         item(host, "rv", 0);
         assertEquals("PSimSchemeBuyActivity", top(host));
@@ -239,6 +270,7 @@ public class ExpertJobsTest {
         menus("redform");
         Backend.server.db.getAsJsonObject("plan_coupons").addProperty("10001", 1);
         AppHost host = login("zhangsan");
+        hubHeader(host, false);
         item(host, "rv", 0);
         tapIn(host, "rv", 1, "v_unlock_rice");
         assertTrue(host.texts().contains("（剩余：1）"));
@@ -254,6 +286,7 @@ public class ExpertJobsTest {
     @Test
     public void e4PlanContentOnlyWhenBoughtOrOver() throws Exception {
         AppHost host = home("zhangsan", "redform");
+        hubHeader(host, false);
         item(host, "rv", 0);
         item(host, "rv", 1);
         assertTrue(host.texts(), host.texts().contains("切尔西客场爆冷？(未开始)"));
@@ -261,6 +294,7 @@ public class ExpertJobsTest {
         assertEquals(View.VISIBLE, host.view("rl_match_ready").getVisibility());
         host.back();
         host.back();
+        hubHeader(host, true);
         host.tap("btn_master_basket");
         item(host, "rv_index", 0);
         item(host, "rv_plan", 0);
@@ -282,10 +316,12 @@ public class ExpertJobsTest {
         Backend.server.db.getAsJsonArray("plan_purchases").add(bought);
         AppHost host = login("zhangsan");
         tapText(host.root(), "已购方案");
-        host.settle();
+        frames(host);
         String mine = rows(fragment(((FragmentActivity) host.top()).getSupportFragmentManager(), MasterPurchaseFragment.class).getView());
         assertTrue(mine, mine.contains("国家德比大小球") && mine.contains("已购买") && !mine.contains("英超焦点"));
         tapText(host.root(), "热门赛事");
+        frames(host);
+        hubHeader(host, false);
         item(host, "rv", 0);
         String plans = rows(host.view("rv"));
         assertTrue(plans, plans.contains("英超焦点：阿森纳主场稳胆") && plans.contains("切尔西客场爆冷？") && !plans.contains("国家德比"));
@@ -299,8 +335,8 @@ public class ExpertJobsTest {
         Backend.push(host, "{\"type\":\"inner\",\"target_type\":\"football\",\"target_id\":\"5001\"}");
         assertEquals("PSimMatchInfoActivity", top(host));
         assertTrue(tapText(host.root(), "红单"));
-        host.settle();
-        String plans = rows(host.view("rv"));
+        frames(host);
+        String plans = allRows(host, "rv");
         assertTrue(plans, plans.contains("英超焦点：阿森纳主场稳胆") && plans.contains("切尔西客场爆冷？"));
         item(host, "rv", 1);
         assertTrue(host.texts(), host.texts().contains("切尔西客场爆冷？(未开始)"));
@@ -388,10 +424,13 @@ public class ExpertJobsTest {
     @Test
     public void e8DataLibraryTabs() throws Exception {
         AppHost host = home("zhangsan", "database");
+        // the models are the tab's third page: a person taps its title
+        host.press("模型");
+        frames(host);
         String texts = host.texts();
         assertTrue(texts, texts.contains("红单 | 资料库 | 模型"));
         assertTrue(shadowOf((WebView) host.view("v_webview")).getLastLoadedUrl().contains("/database2ios"));
-        assertTrue(texts.contains("冷门指数") && texts.contains("Margin模型") && texts.contains("差异模型") && texts.contains("波胆模型"));
+        assertTrue(texts, texts.contains("冷门指数") && texts.contains("Margin模型") && texts.contains("差异模型") && texts.contains("波胆模型"));
         assertTrue(texts.contains("近2场命中1场"));
     }
 
@@ -402,6 +441,7 @@ public class ExpertJobsTest {
         AppHost host = login(null);
         for (int i = 0; i < 10 && !top(host).equals("PSimHomeActivity"); i++) host.waitSeconds(1);
         tab(host, "红单");
+        hubHeader(host, false);
         item(host, "rv", 0);
         assertEquals("MasterMatchInfoActivity", top(host));
         tapIn(host, "rv", 0, "v_unlock_rice");
