@@ -299,7 +299,7 @@ public class ScoreJobsTest {
         Fragment football = page(main, "vp_score");
         String all = list(host, page(football, "viewPager"), "rv_score");
         assertTrue(all, all.contains("阿森纳") && all.contains("巴西") && !all.contains("湖人"));
-        assertEquals("[全部, 英超, 世界杯]", rows(find(football.getView(), "rv_tab_indicator")).toString());
+        assertEquals("[全部, 英超, 世界杯, 西甲]", rows(find(football.getView(), "rv_tab_indicator")).toString());
 
         tap(host, find(football.getView(), "btn_done"));
         Fragment done = page(football, "viewPager");
@@ -393,15 +393,17 @@ public class ScoreJobsTest {
         return host;
     }
 
-    /** M3: the match page: header, config-driven tabs, anchors live on it, sources, vote and share. */
+    /** M3: the match page: header, config-driven tabs (the chat of the anchor's room on it first), anchors live on it,
+     * sources, vote and share. */
     @Test
     public void matchPageTabsSourcesVoteAndShare() throws Exception {
         AppHost host = matchPage("zhangsan");
         String header = host.texts();
         assertTrue(header, header.contains("曼联(主)") && header.contains("切尔西(客)") && header.contains("1 - 0") && header.contains("上半场"));
-        assertEquals("[主播, 私聊, 猜球, 赛况, 阵容, 分析, 指数]", texts(host.view("magic_indicator"), new ArrayList<>()).toString());
+        assertEquals("[聊天, 主播, 私聊, 猜球, 赛况, 阵容, 分析, 指数]", texts(host.view("magic_indicator"), new ArrayList<>()).toString());
         assertEquals("[主播小王, 高清, 蓝光]", rows(host.view("rv_anchor")).toString());
-        assertTrue(host.texts().contains("正在直播 1"));
+        tapText(host, host.view("magic_indicator"), "主播");
+        assertTrue(host.texts(), host.texts().contains("正在直播 2"));
 
         host.waitSeconds(1);
         tap(host, host.view("v_like_left"));
@@ -423,7 +425,38 @@ public class ScoreJobsTest {
         host.back();
         host.waitSeconds(1);
         tapRow(host, host.view("rv_living"), 0);
-        assertEquals("5001", ((PSimHotLive) host.top().getIntent().getSerializableExtra("studio_info")).getLiveid());
+        assertEquals("3001", ((PSimHotLive) host.top().getIntent().getSerializableExtra("studio_info")).getLiveid());
+    }
+
+    /** M3: on a basketball match the away team is drawn on the left: a tap on the right votes for the home team; shares are rounded. */
+    @Test
+    public void basketballVoteGoesToTappedTeam() throws Exception {
+        AppHost host = scoreTab("zhangsan");
+        Backend.push(host, "{\"type\":\"inner\",\"target_type\":\"basketball\",\"target_id\":\"4004\"}");
+        assertEquals("PSimMatchInfoActivity", host.top().getClass().getSimpleName());
+        host.waitSeconds(1);
+        tap(host, host.view("v_like_right"));
+        assertEquals("home", Backend.server.find("score_votes", "matchid", "4004").get("item").getAsString());
+        assertEquals("57%", ((TextView) host.view("tv_left_result")).getText().toString());
+        assertEquals("43%", ((TextView) host.view("tv_right_result")).getText().toString());
+    }
+
+    /** M3: a finished football match: its half-time score in the header, and its full replay source plays for a VIP. */
+    @Test
+    public void finishedMatchPlaysReplay() throws Exception {
+        Backend.start();
+        JsonObject vip = Backend.server.find("users", "id", "10001");
+        vip.addProperty("vip_level", 1);
+        vip.addProperty("vip_date", "2099-12-31 23:59:59");
+        Backend.loggedIn("zhangsan");
+        AppHost host = Backend.launch();
+        host.waitSeconds(1);
+        Backend.push(host, "{\"type\":\"inner\",\"target_type\":\"football\",\"target_id\":\"4003\"}");
+        assertTrue(host.texts(), host.texts().contains("半场: 1 - 1"));
+        tapRow(host, host.view("rv_anchor"), "全场回放");
+        assertEquals("PSimPlayerActivity", host.top().getClass().getSimpleName());
+        PSimVideoPlayBackBean video = (PSimVideoPlayBackBean) host.top().getIntent().getSerializableExtra("selectVideo");
+        assertTrue(video.getUrl().endsWith("/media/4003-replay.mp4"));
     }
 
     /** M3: a VIP-only source asks a member without VIP to open VIP instead of playing. */
@@ -442,7 +475,7 @@ public class ScoreJobsTest {
     public void matchQuizRulesListAndStake() throws Exception {
         AppHost host = matchPage("zhangsan");
         tapText(host, host.view("magic_indicator"), "猜球");
-        assertTrue(host.texts().contains("竞猜规则"));
+        assertTrue(host.texts().contains("竞猜规则") && host.texts().contains("每场竞猜每人限参与一次，用金币下注。"));
         ShadowDialog.getLatestDialog().dismiss();
         host.waitSeconds(1);
         assertEquals("[全场胜负 主胜\n1.85 平局\n3.20 客胜\n4.10, 上半场进球 大/小0.5 大\n1.60 小\n2.30]", rows(host.view("rv_home")).toString());
