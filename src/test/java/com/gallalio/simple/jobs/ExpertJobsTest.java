@@ -359,7 +359,8 @@ public class ExpertJobsTest {
         assertEquals(1, Backend.server.where("master_subs", r -> r.get("master_user_id").getAsString().equals("20001")).size());
     }
 
-    /** E7: the Margin model is locked for a non-member; ordering without money is refused with the server's message. */
+    /** E7: the Margin model is locked for a non-member, whose list lacks the coming match's pick; ordering without money is
+     * refused with the server's message. */
     @Test
     public void e7AiModelLockedAndOrderUnpaid() throws Exception {
         AppHost host = home("zhangsan", "database");
@@ -367,6 +368,8 @@ public class ExpertJobsTest {
         assertEquals("AIMarginDataActivity", top(host));
         assertEquals(View.VISIBLE, host.view("v_lock").getVisibility());
         assertTrue(host.texts(), host.texts().contains("本期共1场") && host.texts().contains("￥88/月") && host.texts().contains("点击订阅"));
+        String locked = rows(host.view("rv_index"));
+        assertTrue(locked, locked.contains("阿森纳") && !locked.contains("主胜"));
         item(host, "rv_index", 0);
         assertEquals("AIMarginDataActivity", top(host));
         assertTrue(host.texts().contains("Margin模型 30天"));
@@ -375,7 +378,8 @@ public class ExpertJobsTest {
         assertTrue(Backend.server.db.getAsJsonArray("ai_members").isEmpty());
     }
 
-    /** E7: paying for a model opens it: the lock goes, the end date shows, and a match of the list opens its analysis page. */
+    /** E7: paying for a model opens it: the lock goes, the end date and the picks show, and a match of the list opens its
+     * analysis page. */
     @Test
     public void e7AiModelOrderPaidOpensModel() throws Exception {
         Backend.start();
@@ -394,6 +398,7 @@ public class ExpertJobsTest {
         assertEquals("12.0", user("zhangsan").get("money").getAsString());
         assertEquals(View.GONE, host.view("v_lock").getVisibility());
         assertTrue(host.texts(), host.texts().contains("续费") && host.texts().contains("会员截止"));
+        assertTrue(rows(host.view("rv_index")).contains("主胜"));
         tap(host, "tv_index2_more");
         assertEquals("显示已截止(1)", ((TextView) host.view("tv_index2_more")).getText().toString());
         item(host, "rv_index", 0);

@@ -97,7 +97,7 @@ public class HomeJobsTest {
         assertTrue(host.describe().contains("fragment: GlobalLoginTipsDialog"));
     }
 
-    /** H2: the rooms of all categories, live ones first and hottest first; a live room opens the player for it. */
+    /** H2: the rooms of all categories, live ones first and hottest first; a live room opens the player on it. */
     @Test
     public void browseRoomsAndOpenOne() throws Exception {
         Backend.start();
@@ -108,6 +108,8 @@ public class HomeJobsTest {
         until(host, () -> top(host).equals("PSimPlayerActivity"));
         assertEquals("PSimPlayerActivity", top(host));
         assertEquals("3003", ((PSimHotLive) host.top().getIntent().getSerializableExtra("studio_info")).getLiveid());
+        until(host, () -> host.texts().contains("主播阿杰"));
+        assertTrue(host.texts(), host.texts().contains("主播阿杰"));
     }
 
     /** H2: a category shows its own rooms; a room waiting for its match opens the match; an empty category shows none. */

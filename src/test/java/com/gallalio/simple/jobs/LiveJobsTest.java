@@ -31,7 +31,6 @@ import com.gallalio.simple.dialog.GlobalLoginTipsDialog;
 import com.gallalio.simple.livedata.PSimChatLiveData;
 import com.gallalio.simple.ui.fragment.ChatFansGroupFragment;
 import com.gallalio.simple.util.PsimUserInstance;
-import com.google.gson.JsonArray;
 import com.tencent.imsdk.v2.V2TIMHub;
 import com.tk.newlive.R;
 import com.tx.player.PsimPlayerView;
@@ -197,9 +196,6 @@ public class LiveJobsTest {
     @Test
     public void h5RoomChat() throws Exception {
         Backend.start();
-        JsonArray stickers = new JsonArray();
-        stickers.add("{host}/img/sticker1.png");
-        Backend.server.db.getAsJsonObject("config").add("emoji", stickers);
         AppHost host = open("zhangsan", "20001");
         assertTrue(host.texts().contains("主队今天状态不错"));
 
