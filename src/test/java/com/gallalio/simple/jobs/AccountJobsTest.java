@@ -576,6 +576,20 @@ public class AccountJobsTest {
         awaitTop(host, "PSimSplashActivity");
     }
 
+    /** S17: a guest's coupon link on a page asks to log in over the page. */
+    @Test
+    public void guestCouponLinkAsksToLogIn() throws Exception {
+        Backend.start();
+        Backend.returning();
+        AppHost host = home(launch());
+        Backend.push(host, "{\"type\":\"outer\",\"outer_url\":\"{host}/h5/activity\"}");
+        awaitTop(host, "PSimWebShopActivity");
+        js(webView(host.top().getWindow().getDecorView()), "{\"method\":\"couponList\"}");
+        host.settle();
+        assertEquals("PSimWebShopActivity", top(host));
+        assertTrue(host.describe(), host.describe().contains("fragment: GlobalLoginTipsDialog"));
+    }
+
     /** S17: in the container a guest may not follow links; the page's logout ends the session and opens login. */
     @Test
     public void webContainerLoginRules() throws Exception {
