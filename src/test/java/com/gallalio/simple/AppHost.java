@@ -66,7 +66,7 @@ public class AppHost {
      */
     public void settle() {
         quiet();
-        for (int i = 0; i < 6; i++) {
+        for (int i = 0; i < 12; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Activity a = top();
             if (a != null) draw(a.getWindow().getDecorView());

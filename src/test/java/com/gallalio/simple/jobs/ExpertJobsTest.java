@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,7 +73,7 @@ public class ExpertJobsTest {
     private static void item(AppHost host, String list, int n) {
         later();
         host.item(list, n);
-        frames(host);
+        host.settle();
     }
 
     private static void later() {
@@ -151,16 +149,6 @@ public class ExpertJobsTest {
     private static void tab(AppHost host, String title) {
         later();
         assertTrue(tapText(host.view("home_indicator"), title));
-        frames(host);
-    }
-
-    /** Lets the window draw frames for a second, as a device does, so that a page sliding in comes to rest. */
-    private static void frames(AppHost host) {
-        Bitmap frame = Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 60; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            host.root().draw(new Canvas(frame));
-        }
         host.settle();
     }
 
@@ -316,11 +304,11 @@ public class ExpertJobsTest {
         Backend.server.db.getAsJsonArray("plan_purchases").add(bought);
         AppHost host = login("zhangsan");
         tapText(host.root(), "已购方案");
-        frames(host);
+        host.settle();
         String mine = rows(fragment(((FragmentActivity) host.top()).getSupportFragmentManager(), MasterPurchaseFragment.class).getView());
         assertTrue(mine, mine.contains("国家德比大小球") && mine.contains("已购买") && !mine.contains("英超焦点"));
         tapText(host.root(), "热门赛事");
-        frames(host);
+        host.settle();
         hubHeader(host, false);
         item(host, "rv", 0);
         String plans = rows(host.view("rv"));
@@ -335,7 +323,7 @@ public class ExpertJobsTest {
         Backend.push(host, "{\"type\":\"inner\",\"target_type\":\"football\",\"target_id\":\"5001\"}");
         assertEquals("PSimMatchInfoActivity", top(host));
         assertTrue(tapText(host.root(), "红单"));
-        frames(host);
+        host.settle();
         String plans = allRows(host, "rv");
         assertTrue(plans, plans.contains("英超焦点：阿森纳主场稳胆") && plans.contains("切尔西客场爆冷？"));
         item(host, "rv", 1);
@@ -431,7 +419,7 @@ public class ExpertJobsTest {
         AppHost host = home("zhangsan", "database");
         // the models are the tab's third page: a person taps its title
         host.press("模型");
-        frames(host);
+        host.settle();
         String texts = host.texts();
         assertTrue(texts, texts.contains("红单 | 资料库 | 模型"));
         assertTrue(shadowOf((WebView) host.view("v_webview")).getLastLoadedUrl().contains("/database2ios"));

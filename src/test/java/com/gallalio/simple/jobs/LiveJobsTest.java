@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Service;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,7 +75,7 @@ public class LiveJobsTest {
         for (View t : v.getTouchables()) {
             if (t instanceof TextView && ((TextView) t).getText().toString().startsWith(text)) {
                 t.performClick();
-                frame(host);
+                host.settle();
                 return;
             }
         }
@@ -99,14 +97,6 @@ public class LiveJobsTest {
         rv.scrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return shown;
-    }
-
-    /** Lets time pass and the screen draw a frame, as a device does: a page that a tab turned to slides into view. */
-    private static void frame(AppHost host) {
-        host.waitSeconds(0.5);
-        View decor = host.top().getWindow().getDecorView();
-        decor.draw(new Canvas(Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888)));
-        host.settle();
     }
 
     /** A view of the fan-group page (the private-chat page holds a chat layout with the same ids). */
@@ -256,7 +246,7 @@ public class LiveJobsTest {
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(Backend.server.url() + "/mobile/activity/1", browser.getDataString());
         ads.getChildAt(1).performClick();
-        frame(host);
+        host.settle();
         assertTrue(host.texts().contains("< anchor01"));
     }
 

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -44,7 +42,6 @@ import com.ralvitix.fontawesomecomposelib.FaIconKt;
 import com.ralvitix.fontawesomecomposelib.FaIconType;
 
 import java.lang.reflect.Method;
-import java.time.Duration;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -109,38 +106,6 @@ public class ScoreJobsTest {
     static void tap(AppHost host, View v) {
         v.performClick();
         host.settle();
-        frame(host);
-    }
-
-    /**
-     * Lets the screen draw for a moment, as a device's screen would: what the answers changed is laid out and
-     * animated scrolls (a pager moving to a tapped tab) run to their end.
-     */
-    static void frame(AppHost host) {
-        for (int round = 0; round < 2; round++) {
-            host.settle();
-            frames(host, 6);
-        }
-        host.settle();
-    }
-
-    /** The screen draws n frames, 50 ms apart (a scrolled list lays out its rows). */
-    static void frames(AppHost host, int n) {
-        for (int i = 0; i < n; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            draw(host.top().getWindow().getDecorView());
-            if (host.root() != host.top().getWindow().getDecorView()) draw(host.root());
-        }
-    }
-
-    private static Bitmap screen;
-
-    static void draw(View window) {
-        if (window.getWidth() <= 0 || window.getHeight() <= 0) return;
-        if (screen == null || screen.getWidth() != window.getWidth() || screen.getHeight() != window.getHeight()) {
-            screen = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-        }
-        window.draw(new Canvas(screen));
     }
 
     /** Taps the first view showing exactly this text (or its clickable parent), as a finger would. */
@@ -201,7 +166,7 @@ public class ScoreJobsTest {
     /** The n-th row of a list, scrolled onto the screen. */
     static View row(AppHost host, RecyclerView rv, int n) {
         rv.scrollToPosition(n);
-        frames(host, 3);
+        host.settle();
         RecyclerView.ViewHolder vh = rv.findViewHolderForAdapterPosition(n);
         if (vh != null && !AppHost.shown(vh.itemView)) {
             scrollTo(host, vh.itemView);
@@ -217,13 +182,13 @@ public class ScoreJobsTest {
         int count = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
         for (int i = 0; i < count; i++) {
             rv.scrollToPosition(i);
-            frames(host, 3);
+            host.settle();
             RecyclerView.ViewHolder vh = rv.findViewHolderForAdapterPosition(i);
             if (vh != null) out.add(String.join(" ", texts(vh.itemView, new ArrayList<>())));
         }
         if (count > 0) {
             rv.scrollToPosition(0);
-            frames(host, 3);
+            host.settle();
         }
         return out;
     }
@@ -258,7 +223,7 @@ public class ScoreJobsTest {
     static void tapRow(AppHost host, RecyclerView rv, String text) {
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
             rv.scrollToPosition(i);
-            frames(host, 3);
+            host.settle();
             RecyclerView.ViewHolder vh = rv.findViewHolderForAdapterPosition(i);
             if (vh != null && texts(vh.itemView, new ArrayList<>()).contains(text)) {
                 tap(host, vh.itemView);
@@ -279,7 +244,7 @@ public class ScoreJobsTest {
             v.getDrawingRect(r);
             ((ViewGroup) parent).offsetDescendantRectToMyCoords(v, r);
             parent.scrollTo(0, r.top);
-            frames(host, 3);
+            host.settle();
         }
     }
 
@@ -507,7 +472,7 @@ public class ScoreJobsTest {
         assertEquals("[曼联, 湖人, 世界杯]", rows(host.view("rv_hot_match")).toString());
         host.type("et_search", "英超");
         host.tap("tv_cancel");
-        frame(host);
+        host.settle();
         assertEquals(3, rows(host.view("rv_match")).size());
         assertTrue(rows(host.view("rv_finish_match")).toString().contains("完场 利物浦"));
         assertEquals("[英超]", rows(host.view("rv_league_match")).toString());
@@ -522,7 +487,7 @@ public class ScoreJobsTest {
         tap(host, find(scoreMain(host).getView(), "ll_search"));
         assertEquals("[英超]", rows(host.view("rv_history")).toString());
         tapRow(host, host.view("rv_hot_match"), "湖人");
-        frame(host);
+        host.settle();
         assertEquals("湖人", ((TextView) host.view("et_search")).getText().toString());
         assertTrue(rows(host.view("rv_team")).toString().contains("湖人"));
     }
@@ -555,7 +520,7 @@ public class ScoreJobsTest {
         assertTrue(bracket.toString(), bracket.subList(0, 6).containsAll(List.of("巴西", "法国", "阿根廷", "德国")));
 
         host.tap("tv_standings");
-        frame(host);
+        host.settle();
         List<String> table = allRows(host, host.view("rv_standings"));
         assertEquals(2, table.size());
         assertTrue(table.get(0), table.get(0).startsWith("A组") && table.get(0).indexOf("巴西") < table.get(0).indexOf("德国"));
@@ -571,7 +536,7 @@ public class ScoreJobsTest {
         AppHost host = worldCupTab();
         assertEquals("[淘汰赛, 小组赛, 对阵图]", texts(host.view("tab_layout"), new ArrayList<>()).toString());
         host.tap("tv_standings");
-        frame(host);
+        host.settle();
         String groupA = rows(host.view("rv_standings")).get(0);
         assertTrue(groupA, groupA.indexOf("德国") < groupA.indexOf("巴西"));
     }
