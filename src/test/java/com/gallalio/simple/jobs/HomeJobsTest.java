@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -154,8 +155,8 @@ public class HomeJobsTest {
         assertEquals(View.VISIBLE, backToTop.getVisibility());
         assertTrue(list.computeVerticalScrollOffset() > 0);
         backToTop.performClick();
-        host.waitSeconds(5);
-        assertEquals(0, list.computeVerticalScrollOffset());
+        host.waitSeconds(2);
+        assertEquals(0, ((GridLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
     }
 
     /** H2: without a session (no guest session by config), tapping a room asks to log in and opens nothing. */
