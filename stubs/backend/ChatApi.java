@@ -34,6 +34,13 @@ class ChatApi {
             chat.addProperty("message", "欢迎加入" + g.get("name").getAsString());
             push(null, g.get("group_id").getAsString(), "ChatGroupTipsMessage", chat, new JsonObject());
         }
+        for (JsonElement e : s.table("group_messages")) {
+            JsonObject m = e.getAsJsonObject();
+            JsonObject chat = new JsonObject();
+            chat.addProperty("message", str(m, "message"));
+            push(s.find("users", "id", str(m, "user_id")), str(s.find("chat_groups", "chat_group_id", str(m, "chat_group_id")), "group_id"),
+                    "RoomMessage", chat, new JsonObject());
+        }
         s.on("/api/user/getUserBasicInfo", c -> account(c.s, c.str("id")));
         s.on("/api/user/getUserThirdPrivateAgent", ChatApi::privateAgents);
         s.on("/api/chatgroup/getPlatformCustomerServicesByThirdAgent", ChatApi::platforms);

@@ -187,10 +187,13 @@ public class AppHost {
         return null;
     }
 
+    /** The view with the id that the screen shows (a list's rows repeat ids), else the first one with it. */
+    @SuppressWarnings("unchecked")
     public <T extends View> T view(String idName) {
         View root = root();
         int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
-        T v = id == 0 ? null : root.findViewById(id);
+        T v = id == 0 ? null : (T) shownWithId(root, id);
+        if (v == null && id != 0) v = root.findViewById(id);
         if (v == null && top() != null) v = top().findViewById(id);
         if (v == null) throw new AssertionError("no view " + idName + " on " + describe());
         return v;
@@ -238,6 +241,18 @@ public class AppHost {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         v.performClick();
         settle();
+    }
+
+    private static View shownWithId(View v, int id) {
+        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new Rect())) return null;
+        if (v.getId() == id) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = shownWithId(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Shown, with a size, and at least partly inside the window. */

@@ -25,7 +25,6 @@ import com.gallalio.simple.Backend;
 import com.gallalio.simple.base.PsimApp;
 import com.gallalio.simple.util.PsimUserInstance;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMHub;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -212,7 +211,7 @@ public class ChatJobsTest {
         AppHost host = launch();
         host.tap("chat_tab");
         String rows = rows(host, "rv_conversation");
-        for (String row : new String[]{"福利官", "专属客服小美", "企鹅号客服", "主播小王粉丝群", "足球交流群(3)", "欢迎加入足球交流群", "在吗"}) {
+        for (String row : new String[]{"福利官", "专属客服小美", "企鹅号客服", "主播小王粉丝群", "足球交流群(3)", "今晚谁能赢？", "在吗"}) {
             assertTrue(row + " in " + rows, rows.contains(row));
         }
         assertEquals("2", host.<TextView>view("tv_chat_count").getText().toString());
@@ -292,13 +291,12 @@ public class ChatJobsTest {
     public void groupChatWithStickerAndPicture() throws Exception {
         Backend.start();
         freshLists();
-        Backend.server.db.getAsJsonObject("config").add("emoji", JsonParser.parseString("[\"{host}/img/sticker1.png\"]"));
         Backend.loggedIn("zhangsan");
         AppHost host = launch();
         host.tap("chat_tab");
         tapRow(host, "rv_conversation", "足球交流群", "v_item");
         assertTrue(host.texts().contains("公告：欢迎来到足球交流群，文明发言"));
-        assertEquals("欢迎加入足球交流群 | 张三 进入了群聊", rows(host, "psim_im_message_list"));
+        assertEquals("欢迎加入足球交流群 | 今晚谁能赢？ | 张三 进入了群聊", rows(host, "psim_im_message_list"));
         host.type("psim_im_edit", "大家好");
         host.tap("psim_im_send");
         send("20001", "主播小王", null, "GROUP_2", "欢迎欢迎");
@@ -318,7 +316,7 @@ public class ChatJobsTest {
 
         host.back();
         tapRow(host, "rv_conversation", "足球交流群", "v_item");
-        assertEquals("欢迎加入足球交流群 | 张三 进入了群聊 | 大家好 | 主播小王 | 欢迎欢迎 | 张三 进入了群聊", rows(host, "psim_im_message_list"));
+        assertEquals("欢迎加入足球交流群 | 今晚谁能赢？ | 张三 进入了群聊 | 大家好 | 主播小王 | 欢迎欢迎 | 张三 进入了群聊", rows(host, "psim_im_message_list"));
         assertEquals(2, pictures(host));
     }
 
@@ -327,7 +325,6 @@ public class ChatJobsTest {
         Backend.start();
         freshLists();
         Backend.loggedIn(account);
-        send("10001", "张三", null, "GROUP_2", "我是张三");
         AppHost host = launch();
         host.tap("chat_tab");
         tapRow(host, "rv_conversation", "足球交流群", "v_item");
@@ -357,7 +354,7 @@ public class ChatJobsTest {
     @Test
     public void adminManagesMember() throws Exception {
         AppHost host = inFootballGroup("admin01");
-        tapRow(host, "psim_im_message_list", "我是张三", "psim_im_avatar_left");
+        tapRow(host, "psim_im_message_list", "今晚谁能赢？", "psim_im_avatar_left");
         assertEquals("PSimChatUserActivity", host.top().getClass().getSimpleName());
         String texts = host.texts();
         assertTrue(texts, texts.contains("ID:10001") && texts.contains("群管 主播小王 邀请入群") && texts.contains("1次") && texts.contains("未禁言"));
@@ -587,7 +584,7 @@ public class ChatJobsTest {
     @Test
     public void loginRecordsAndManagers() throws Exception {
         AppHost host = inFootballGroup("admin01");
-        tapRow(host, "psim_im_message_list", "我是张三", "psim_im_avatar_left");
+        tapRow(host, "psim_im_message_list", "今晚谁能赢？", "psim_im_avatar_left");
         host.tap("tv_level");
         assertTrue(host.texts().contains("10.0.0.11"));
         host.tap("tv_more");
