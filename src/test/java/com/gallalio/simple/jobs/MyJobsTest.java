@@ -98,7 +98,7 @@ public class MyJobsTest {
         assertEquals("1", host.<TextView>view("tv_num_fans").getText().toString());
     }
 
-    /** Y1: a guest is offered the login, a logged-out user too; a guest cannot enter the exchange mall. */
+    /** Y1: a guest is offered the login, a logged-out user too; a guest cannot enter the exchange mall, logs in there and the tab shows the user. */
     @Test
     public void y1GuestAndLoggedOutStates() throws Exception {
         AppHost host = myTab(null);
@@ -109,6 +109,13 @@ public class MyJobsTest {
         host.waitSeconds(1);
         host.tap("tv_no_login_guest");
         assertEquals("PSimPhoneLoginActivity", name(host));
+        host.back();
+        host.tap("ll_exchange_mall");
+        host.type("et_acc", "lisi");
+        host.type("et_pass", "123456");
+        host.tap("tv_login");
+        assertEquals(View.GONE, host.view("tv_no_login_guest").getVisibility());
+        assertEquals(View.VISIBLE, host.view("v_info").getVisibility());
 
         Backend.start();
         Backend.server.db.getAsJsonObject("config").getAsJsonObject("config").addProperty("switch_guest_permissions", "1");

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SPUtils;
@@ -22,6 +23,7 @@ import com.gallalio.simple.contract.PSimHomeContract;
 import com.gallalio.simple.dialog.EnquityTipDialog;
 import com.gallalio.simple.eventbus.HomeMenuTabChangeBus;
 import com.gallalio.simple.eventbus.ImLoginSuccessEvent;
+import com.gallalio.simple.eventbus.PSimLoginChangeBus;
 import com.gallalio.simple.eventbus.PsimShowScorePageEvent;
 import com.gallalio.simple.interfaces.OnGetPsimUnRead;
 import com.gallalio.simple.model.entity.LiveHomeBannerEntity;
@@ -89,7 +91,7 @@ public class PSimHomeActivity extends PSimBaseActivity<PSimHomePresenter> implem
         // 四个页面一次加入：消息页要在后台统计未读数
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         for (Fragment fragment : new Fragment[]{homeFragment, scoreMainFragment, conversationMainFragment, myFragment}) {
-            ft.add(R.id.fl_fragment, fragment).hide(fragment);
+            ft.add(R.id.fl_fragment, fragment).hide(fragment).setMaxLifecycle(fragment, Lifecycle.State.STARTED);
         }
         ft.commitAllowingStateLoss();
         showChatTab(TAB_HOME);
@@ -130,9 +132,9 @@ public class PSimHomeActivity extends PSimBaseActivity<PSimHomePresenter> implem
         if (target != curFragment) {
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             if (curFragment != null) {
-                ft.hide(curFragment);
+                ft.hide(curFragment).setMaxLifecycle(curFragment, Lifecycle.State.STARTED);
             }
-            ft.show(target).commitAllowingStateLoss();
+            ft.show(target).setMaxLifecycle(target, Lifecycle.State.RESUMED).commitAllowingStateLoss();
             curFragment = target;
         }
         home_tab_iv_sel.setVisibility(target == homeFragment ? View.VISIBLE : View.GONE);
@@ -271,6 +273,15 @@ public class PSimHomeActivity extends PSimBaseActivity<PSimHomePresenter> implem
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onImLoginEvent(PSimImLoginEvent event) {
         imLogin();
+    }
+
+    /**
+     * 在当前标签上登录（如我的页的登录弹窗）后，当前标签重走 onResume，按新身份显示
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLoginChange(PSimLoginChangeBus bus) {
+        getSupportFragmentManager().beginTransaction().setMaxLifecycle(curFragment, Lifecycle.State.STARTED).commitNowAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().setMaxLifecycle(curFragment, Lifecycle.State.RESUMED).commitNowAllowingStateLoss();
     }
 
     /**
