@@ -33,7 +33,7 @@ import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider;
 
 /**
  * 每日签到: the days with their coin awards and today's state (apply 已签到, check 可签到, supply
- * 可补签). The button checks in (recheckin 1 for 补签); on success the task info is reloaded.
+ * 可补签). The button checks in (recheckin 1 for 补签); on success the task info and the user (gold) are reloaded.
  */
 public class PsimSignDialog extends PSimBaseDialog implements PSimHomeContract.View {
     private DialogSignPsimBinding binding;
@@ -103,6 +103,7 @@ public class PsimSignDialog extends PSimBaseDialog implements PSimHomeContract.V
         if (data.isSuccess()) {
             PsimToastUtils.showT("签到成功");
             presenter.getTaskInfo();
+            presenter.getUserInfo();
         } else if (data.getMsg() != null && data.getMsg().contains("余额不足")) {
             new PSimCommonTitleDialog.Builder().setTitle("提示")
                     .setMessage("您的金币不足!\n请前往任务中心获取")
