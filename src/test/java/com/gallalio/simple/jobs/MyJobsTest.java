@@ -203,7 +203,7 @@ public class MyJobsTest {
         assertEquals("0", host.<TextView>view("tv_num_guanzhu").getText().toString());
     }
 
-    /** Y4: a fan is followed back, which the follow count then shows. */
+    /** Y4: a fan is followed back (from the personal center), which its follow count and the tab's then show. */
     @Test
     public void y4FollowBackAFan() throws Exception {
         Backend.start();
@@ -213,12 +213,15 @@ public class MyJobsTest {
         Backend.loggedIn("zhangsan");
         AppHost host = home();
         host.tap("my_tab");
-        host.tap("ll_fans");
+        host.tap("tv_user_info");
+        host.tap("tv_fans");
         assertEquals("PSimFanMangActivity", name(host));
         assertTrue(host.texts().contains("李四"));
         host.waitSeconds(1);
         tapInRow(host, "rv_follow", 0, "ll_attend");
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+        host.back();
+        assertTrue(host.texts(), host.texts().contains("关注 2"));
         host.back();
         assertEquals("2", host.<TextView>view("tv_num_guanzhu").getText().toString());
     }

@@ -25,7 +25,7 @@ import com.tk.newlive.R;
 import com.tk.newlive.databinding.ActivityPersonalCenterPsimBinding;
 
 /**
- * 个人中心: my profile (reloaded from the server on opening), the signature edited through
+ * 个人中心: my profile (reloaded from the server each time it shows), the signature edited through
  * PSimSetSignActivity and saved with editUserInfo, and my fans and follows.
  */
 public class PSimPersonCenterActivity extends PSimBaseActivity<PSimHomePresenter> implements PSimHomeContract.View {
@@ -65,6 +65,11 @@ public class PSimPersonCenterActivity extends PSimBaseActivity<PSimHomePresenter
             shareBuilder.setContent(PsimUserInstance.getInstance().getUserinfo().getNick_name());
             shareBuilder.showWechatAndQQ(true);
         });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         mPresenter.getUserInfo();
     }
 
