@@ -85,6 +85,18 @@ public class StartJobsTest {
         assertEquals(2, host.stack.size());
     }
 
+    /** S2: a "homemenu" notification tapped during the countdown pages home to that menu once home has its menus. */
+    @Test
+    public void homemenuPushDuringCountdownPagesHome() throws Exception {
+        Backend.start();
+        Backend.returning();
+        AppHost host = Backend.launch();
+        Backend.push(host, "{\"type\":\"homemenu\",\"target_type\":\"redform\"}");
+        host.waitSeconds(3.5);
+        host.until(() -> host.texts().contains("命中榜"));
+        assertTrue(host.texts(), host.texts().contains("命中榜"));
+    }
+
     /** S4: without an automatic guest session, the login screen's guest button opens one. */
     @Test
     public void continueAsGuest() throws Exception {

@@ -173,7 +173,7 @@ public class PSimHomeActivity extends PSimBaseActivity<PSimHomePresenter> implem
     @Override
     protected void onResume() {
         super.onResume();
-        // 页面都已创建后再处理推送，首页菜单跳转要由 HomeFragment 接收
+        // 页面都已创建后再处理推送；首页菜单跳转以粘性事件交给 HomeFragment，菜单未到时由它加载后执行
         dealJPushExtra(getIntent());
     }
 
@@ -203,7 +203,7 @@ public class PSimHomeActivity extends PSimBaseActivity<PSimHomePresenter> implem
                 if (jump.getExtra_info() != null) {
                     changeBus.event_id = jump.getExtra_info().getEvent_id();
                 }
-                EventBus.getDefault().post(changeBus);
+                EventBus.getDefault().postSticky(changeBus);
                 break;
             }
             case "inner": {

@@ -425,6 +425,11 @@ public class HomeFragment extends PSimBaseMvpFragment<PSimHomePresenter> impleme
             titleMenuData.addAll(response.getData().getAvailable_menus());
         }
         initTab();//初始化标签
+        // 菜单到达前收到的菜单跳转（冷启动或启动页倒计时中点开的推送）此时执行
+        HomeMenuTabChangeBus pending = EventBus.getDefault().getStickyEvent(HomeMenuTabChangeBus.class);
+        if (pending != null) {
+            onMenuTabChange(pending);
+        }
     }
 
     /**
@@ -538,6 +543,11 @@ public class HomeFragment extends PSimBaseMvpFragment<PSimHomePresenter> impleme
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMenuTabChange(HomeMenuTabChangeBus bus) {
+        // 菜单未到时留给 getHomeMenus；执行后不再保留
+        if (titleData.isEmpty()) {
+            return;
+        }
+        EventBus.getDefault().removeStickyEvent(bus);
         switch (bus.message) {
             case "chatpage":
                 if (getActivity() instanceof PSimHomeActivity) {
