@@ -448,7 +448,7 @@ public class AccountJobsTest {
                 .get("nick_name").getAsString());
     }
 
-    /** S13: logging out in the settings ends the IM session and the stored user; logging in again works. */
+    /** S13: logging out in the settings ends the IM session and the stored user; a guest then has a guest's chat tab; logging in again works. */
     @Test
     public void logoutAndLoginAgain() throws Exception {
         Backend.start();
@@ -461,6 +461,15 @@ public class AccountJobsTest {
         assertEquals("", SPUtils.getInstance().getString("USER_REGIST"));
         assertFalse(PsimUserInstance.getInstance().visitorIsLogin2());
         assertNull(V2TIMManager.getInstance().getLoginUser());
+        tap(host, "tv_guest_login");
+        awaitTop(host, "PSimSettingActivity");
+        host.back();
+        assertEquals(View.GONE, host.view("tv_chat_count").getVisibility());
+        tap(host, "chat_tab");
+        awaitText(host, "福利官");
+        tap(host, "my_tab");
+        tap(host, "tv_no_login_guest");
+        awaitTop(host, "PSimPhoneLoginActivity");
         host.type("phone_number_et", "zhangsan");
         host.type("pwd_et", "123456");
         tap(host, "login_button");

@@ -173,6 +173,10 @@ public class PSimHomeActivity extends PSimBaseActivity<PSimHomePresenter> implem
     @Override
     protected void onResume() {
         super.onResume();
+        // 退出登录后以游客继续回到首页时，IM 换成游客登录，未读角标和会话随之更新
+        if (V2TIMManager.getInstance().getLoginStatus() != V2TIMManager.V2TIM_STATUS_LOGINED) {
+            imLogin();
+        }
         // 页面都已创建后再处理推送；首页菜单跳转以粘性事件交给 HomeFragment，菜单未到时由它加载后执行
         dealJPushExtra(getIntent());
     }

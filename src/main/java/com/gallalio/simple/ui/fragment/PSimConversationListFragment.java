@@ -189,9 +189,9 @@ public class PSimConversationListFragment extends PSimBaseMvpFragment<PSimHomePr
                     refreshLayout.finishLoadMore();
                 }
 
-                // An empty or null page leaves the collected list and counters as they were, and
-                // no unread event is posted.
-                if (v2TIMConversationResult != null && v2TIMConversationResult.getConversationList() != null && !v2TIMConversationResult.getConversationList().isEmpty()) {
+                // An empty later page or a null page leaves the collected list and counters as they
+                // were, and no unread event is posted; an empty first page (a new account) empties them.
+                if (v2TIMConversationResult != null && v2TIMConversationResult.getConversationList() != null && (nextSeq == 0 || !v2TIMConversationResult.getConversationList().isEmpty())) {
 
                     // Reset only on the first page. Later pages append, so the totals keep adding
                     // up across pages.
