@@ -111,6 +111,11 @@ public class HomeJobsTest {
         assertEquals("3003", ((PSimHotLive) host.top().getIntent().getSerializableExtra("studio_info")).getLiveid());
         until(host, () -> host.texts().contains("主播阿杰"));
         assertTrue(host.texts(), host.texts().contains("主播阿杰"));
+        // room 3001's anchor is one zhangsan follows: the room shows it, though the list (a GET) does not know
+        host.back();
+        host.item("rv_home_live_view", 1);
+        until(host, () -> host.texts().contains("已关注"));
+        assertEquals("已关注", ((TextView) host.view("tv_attend")).getText().toString());
     }
 
     /** H2: a category shows its own rooms; a room waiting for its match opens the match; an empty category shows none. */

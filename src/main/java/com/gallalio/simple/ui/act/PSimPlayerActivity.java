@@ -540,6 +540,10 @@ public class PSimPlayerActivity extends PSimBaseActivity<PSimPlayerPresenter> im
             if (!TextUtils.isEmpty(live.getTitle())) {
                 title = live.getTitle();
             }
+            if (live.getAnchor() != null) {
+                anchorAttented = TextUtils.equals("1", live.getAnchor().getIsattent());
+                setAttendView();
+            }
             playVideo(live.getPull_url(), false, false);
         }
         if (info.getAnchors() != null) {
