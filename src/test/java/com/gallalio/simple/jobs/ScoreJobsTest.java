@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -53,6 +54,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -219,6 +221,17 @@ public class ScoreJobsTest {
         host.settle();
     }
 
+    /** What the calendar draws under the day (it draws each day, then that day's count). */
+    static String drawnUnder(PsimCalendarView cal, String day) {
+        Canvas canvas = new Canvas();
+        cal.draw(canvas);
+        ShadowCanvas drawn = shadowOf(canvas);
+        for (int i = 0; i + 1 < drawn.getTextHistoryCount(); i++) {
+            if (drawn.getDrawnTextEvent(i).text.equals(day)) return drawn.getDrawnTextEvent(i + 1).text;
+        }
+        return null;
+    }
+
     /** Taps the row of a list that shows this text. */
     static void tapRow(AppHost host, RecyclerView rv, String text) {
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
@@ -288,6 +301,7 @@ public class ScoreJobsTest {
         tapText(host, find(main.getView(), "score_indicator"), "足球");
         Fragment football = page(main, "vp_score");
         tap(host, find(football.getView(), "ll_calendar"));
+        assertEquals("2场", drawnUnder(find(football.getView(), "calendarView"), day(0, "d")));
         tapToday(host, find(football.getView(), "calendarView"));
         String today = list(host, page(football, "viewPager"), "rv_score");
         assertTrue(today, today.contains("曼联") && today.contains("德国") && !today.contains("阿森纳"));

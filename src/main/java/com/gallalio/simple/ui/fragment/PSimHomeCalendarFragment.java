@@ -131,7 +131,7 @@ public class PSimHomeCalendarFragment extends PSimBaseMvpFragment<PSimHomePresen
     }
 
     /**
-     * Same event-id filters as PSimScoreFragment: "0" for 全部/热门, else this tab's event for its sport and "-1" for the others.
+     * Same event-id filters as PSimScoreFragment's list: "0" for the hot page, else this tab's event for its sport and "-1" for the others.
      */
     private void getData() {
         if (mPSimRaceSubTabBean == null || mPSimRaceSubTabBean.getData() == null) {
@@ -142,7 +142,7 @@ public class PSimHomeCalendarFragment extends PSimBaseMvpFragment<PSimHomePresen
             status = value.split("-")[0];
         }
         String[] ids = {"0", "0", "0", "0", "0", "0"};
-        if (!TextUtils.equals(mPSimRaceSubTabBean.getName(), "全部") && !TextUtils.equals(mPSimRaceSubTabBean.getName(), "热门")) {
+        if (mPSimRaceSubTabBean.getData().getSportId() != 0) {
             int index = -1;
             switch (mPSimRaceSubTabBean.getData().getSportId()) {
                 case 1:
