@@ -532,6 +532,11 @@ public class ScoreJobsTest {
         tapText(host, host.view("tab_layout"), "对阵图");
         List<String> bracket = composeTexts(host.view("bracket_compose_container"), new ArrayList<>());
         assertTrue(bracket.toString(), bracket.subList(0, 6).containsAll(List.of("巴西", "法国", "阿根廷", "德国")));
+        View page = ((ViewGroup) host.view("bracket_compose_container")).getChildAt(0);
+        int[] at = new int[2], tabs = new int[2];
+        page.getLocationInWindow(at);
+        host.view("match_tab").getLocationInWindow(tabs);
+        assertTrue("the bracket's bottom (its buttons) lies under the bottom tabs", at[1] + page.getHeight() <= tabs[1]);
 
         host.tap("tv_standings");
         host.settle();

@@ -10,6 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
+import com.google.android.material.appbar.AppBarLayout
 import com.gallalio.simple.model.entity.FootballSeasonBracketData
 import com.gallalio.simple.widget.compose.worldcupbracket.WorldCupBracketMapper
 import com.gallalio.simple.widget.compose.worldcupbracket.WorldCupBracketScreen
@@ -22,6 +23,14 @@ class BracketScheduleFragment : Fragment() {
      * this is true.
      */
     private val USE_API_BRACKET_DATA = true
+
+    /**
+     * Home's app bar does not collapse for the Compose view, so the page reaches below the space home shows by the part
+     * of the bar still out: the bracket keeps above it.
+     */
+    private val appBarListener = AppBarLayout.OnOffsetChangedListener { bar, offset ->
+        view?.findViewById<View>(R.id.bracket_compose_container)?.setPadding(0, 0, 0, bar.totalScrollRange + offset)
+    }
 
     /**
      * A null value or any empty group, round, match or team list counts as empty. Partial data
@@ -57,6 +66,7 @@ class BracketScheduleFragment : Fragment() {
      */
     override fun onDestroyView() {
         IWorldCupHost.from(this)?.setBracketLoadedListener(null)
+        activity?.findViewById<AppBarLayout>(R.id.app_bar_home)?.removeOnOffsetChangedListener(appBarListener)
         super.onDestroyView()
     }
 
@@ -103,5 +113,9 @@ class BracketScheduleFragment : Fragment() {
         }
         // The ComposeView fills the whole container.
         composeContainer.addView(composeView, ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT))
+        activity?.findViewById<AppBarLayout>(R.id.app_bar_home)?.let {
+            it.addOnOffsetChangedListener(appBarListener)
+            appBarListener.onOffsetChanged(it, it.top)
+        }
     }
 }
