@@ -21,6 +21,7 @@ class ChatApi {
     static void register(BackendServer s) {
         s.load("chat.json");
         V2TIMHub.reset();
+        V2TIMHub.beforeSend = (sender, groupId, data) -> paced(s, sender, groupId, new String(data, StandardCharsets.UTF_8));
         for (JsonElement e : s.table("users")) importAccount(s, e.getAsJsonObject());
         for (JsonElement e : s.table("chat_accounts")) importAccount(s, e.getAsJsonObject());
         for (JsonElement e : s.table("friends")) {
@@ -436,6 +437,23 @@ class ChatApi {
         needAdmin(c, g);
         g.addProperty("msg_limit", Math.max(0, c.num("limit", 0)));
         return null;
+    }
+
+    /**
+     * Asked by the IM before a group message goes out: a plain member's words (a message or a sticker) within the group's
+     * interval (msg_limit seconds) of their last words are refused (10100); the owner and admins are not limited.
+     */
+    static int paced(BackendServer s, String sender, String groupId, String data) {
+        synchronized (s) {
+            JsonObject g = s.find("chat_groups", "group_id", groupId);
+            JsonObject m = g == null ? null : member(s, str(g, "chat_group_id"), sender);
+            String action = str(JsonParser.parseString(data).getAsJsonObject(), "Action");
+            if (m == null || manager(m) || !action.equals("RoomMessage") && !action.equals("RoomStickerMessage")) return 0;
+            long now = System.currentTimeMillis() / 1000;
+            if (!str(m, "spoke_at").isEmpty() && now < m.get("spoke_at").getAsLong() + g.get("msg_limit").getAsInt()) return 10100;
+            m.addProperty("spoke_at", now);
+            return 0;
+        }
     }
 
     /** A manager changes the group's name, introduction or avatar; the IM group takes the new name. */

@@ -77,6 +77,16 @@ public final class V2TIMHub {
         }
     }
 
+    /**
+     * For a stand-in of the app's server: asked before a user's group message goes out (sender, group, custom data), as
+     * the IM asks the app's server before it sends; answers 0 to let it through, else the error code that refuses it.
+     */
+    public interface BeforeSend {
+        int check(String sender, String groupID, byte[] data);
+    }
+
+    public static BeforeSend beforeSend;
+
     private V2TIMHub() {
     }
 
@@ -759,7 +769,11 @@ public final class V2TIMHub {
         String sender = loginUser();
         int code = sender == null ? ERR_SDK_NOT_LOGGED_IN
                 : message == null ? ERR_INVALID_PARAMETERS
-                : send(sender, receiver, groupID, message, onlineUserOnly, true);
+                : TextUtils.isEmpty(groupID) || beforeSend == null || message.customElem == null ? 0
+                : beforeSend.check(sender, groupID, message.customElem.data);
+        if (code == 0) {
+            code = send(sender, receiver, groupID, message, onlineUserOnly, true);
+        }
         done(callback, code, message);
     }
 }

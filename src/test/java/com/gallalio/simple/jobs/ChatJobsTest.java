@@ -410,7 +410,8 @@ public class ChatJobsTest {
         assertTrue(rows(host, "psim_im_message_list").endsWith("发送失败 | 我被禁言了吗"));
     }
 
-    /** C4: the owner's group settings: info, message interval, pin, notify, rename, announcements (publish, pin), introduction. */
+    /** C4: the owner's group settings: info, message interval (a member's next message within it is refused), pin, notify, rename,
+     * announcements (publish, pin), introduction. */
     @Test
     public void ownerSetsUpGroup() throws Exception {
         AppHost host = inFootballGroup("anchor01");
@@ -449,6 +450,16 @@ public class ChatJobsTest {
         assertTrue(rows(host, "rv_conversation").contains("足球爱好者群(3)"));
         assertEquals(View.VISIBLE, inRow(host, "rv_conversation", "足球爱好者群", "iv_sticky_top").getVisibility());
         assertEquals(View.VISIBLE, inRow(host, "rv_conversation", "足球爱好者群", "iv_opt").getVisibility());
+
+        host = relaunchAs("zhangsan");
+        host.tap("chat_tab");
+        tapRow(host, "rv_conversation", "足球爱好者群", "v_item");
+        host.type("psim_im_edit", "第一句");
+        host.tap("psim_im_send");
+        host.type("psim_im_edit", "第二句");
+        host.tap("psim_im_send");
+        assertEquals("超出发言频率限制，请稍后再发言！", toast());
+        assertTrue(rows(host, "psim_im_message_list").endsWith("第一句 | 发送失败 | 第二句"));
     }
 
     /** C4: mute all is the group's state in the IM: set on the owner's device, it mutes a member's open chat and the IM refuses
