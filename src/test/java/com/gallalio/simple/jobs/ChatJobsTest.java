@@ -476,6 +476,7 @@ public class ChatJobsTest {
         host = relaunchAs("zhangsan");
         host.tap("chat_tab");
         tapRow(host, "rv_conversation", "足球交流群", "v_item");
+        assertEquals("全员禁言中", host.<EditText>view("psim_im_edit").getHint().toString());
         host.type("psim_im_edit", "禁言了还能说吗");
         host.tap("psim_im_send");
         assertEquals("您已被禁言", toast());

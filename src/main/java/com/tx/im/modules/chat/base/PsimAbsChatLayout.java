@@ -15,6 +15,7 @@ import com.gallalio.common.model.PSimCutomMessageData;
 import com.gallalio.common.model.PSimUserRegist;
 import com.google.gson.Gson;
 import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.imsdk.v2.V2TIMGroupInfoResult;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -33,6 +34,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -161,6 +163,18 @@ public abstract class PsimAbsChatLayout extends LinearLayout implements PsimInpu
                     }
                     adapter.submitList(list);
                     scrollToEnd();
+                }
+
+                @Override
+                public void onError(int code, String desc) {
+                }
+            });
+        } else if (type == V2TIMConversation.V2TIM_GROUP) {
+            // mute all as the group has it now; GroupBanChangeEvent brings its changes
+            V2TIMManager.getGroupManager().getGroupsInfo(Collections.singletonList(info.getId()), new V2TIMValueCallback<List<V2TIMGroupInfoResult>>() {
+                @Override
+                public void onSuccess(List<V2TIMGroupInfoResult> results) {
+                    if (!results.isEmpty()) setAllMuteStatus(results.get(0).getGroupInfo().isAllMuted());
                 }
 
                 @Override
