@@ -304,9 +304,9 @@ class ExpertApi {
         return pageInfo(c, out);
     }
 
-    private static int coupons(BackendServer s, JsonObject u) {
-        JsonObject all = s.db.getAsJsonObject("plan_coupons");
-        return all.has(str(u, "id")) ? all.get(str(u, "id")).getAsInt() : 0;
+    /** The unlock coupons: the user's unused 红单券 (type 2) among the coupons from the exchange mall (MyApi). */
+    private static List<JsonObject> coupons(BackendServer s, JsonObject u) {
+        return s.where("coupons", x -> str(x, "uid").equals(str(u, "id")) && str(x, "type").equals("2") && str(x, "status").equals("2"));
     }
 
     private static int usedToday(BackendServer s, JsonObject u) {
@@ -325,7 +325,7 @@ class ExpertApi {
         JsonObject u = c.needUser();
         JsonObject rule = c.s.db.getAsJsonObject("plan_unlock");
         int price = rule.get("price").getAsInt(), limit = rule.get("daily_limit").getAsInt();
-        int used = usedToday(c.s, u), count = coupons(c.s, u), gold = gold(u);
+        int used = usedToday(c.s, u), count = coupons(c.s, u).size(), gold = gold(u);
         JsonObject coupon = new JsonObject();
         coupon.addProperty("can_unlock", count > 0);
         coupon.addProperty("count", count);
@@ -363,9 +363,9 @@ class ExpertApi {
         String method = c.str("payment_method");
         int price = c.s.db.getAsJsonObject("plan_unlock").get("price").getAsInt();
         if (method.equals("0")) {
-            int count = coupons(c.s, u);
-            if (count <= 0) throw new BackendServer.Reply(1, "没有可用的解锁券");
-            c.s.db.getAsJsonObject("plan_coupons").addProperty(str(u, "id"), count - 1);
+            List<JsonObject> coupons = coupons(c.s, u);
+            if (coupons.isEmpty()) throw new BackendServer.Reply(1, "没有可用的解锁券");
+            coupons.get(0).addProperty("status", "1");
         } else if (method.equals("1")) {
             if (c.num("price", -1) != price) throw new BackendServer.Reply(1, "价格已变动，请重新购买");
             if (usedToday(c.s, u) >= c.s.db.getAsJsonObject("plan_unlock").get("daily_limit").getAsInt()) throw new BackendServer.Reply(1, "今日限购已满");

@@ -310,12 +310,13 @@ class MyApi {
         return list;
     }
 
-    /** Uses an unused coupon of the user; a VIP coupon (type 1) adds its days to the membership. */
+    /** Uses an unused coupon of the user; a VIP coupon (type 1) adds its days to the membership; a 红单券 (type 2) is kept for a plan (ExpertApi). */
     static Object useCoupon(Call c) {
         JsonObject u = c.needUser();
         JsonObject cp = c.s.find("coupons", "id", c.str("coupon_id"));
         if (cp == null || !cp.get("uid").getAsString().equals(id(u))) throw new Reply(1, "权益不存在");
         if (!cp.get("status").getAsString().equals("2")) throw new Reply(1, "该权益已使用");
+        if (cp.get("type").getAsString().equals("2")) throw new Reply(1, "红单券在解锁方案时使用");
         cp.addProperty("status", "1");
         if (cp.get("type").getAsString().equals("1")) addVip(u, cp.get("days").getAsInt());
         return null;

@@ -251,13 +251,12 @@ public class ExpertJobsTest {
         assertTrue(rows(host.view("rv")).contains("已购买"));
     }
 
-    /** E3: an unlock coupon pays instead of gold when the user has one. */
+    /** E3: an unlock coupon (lisi's unused 红单券 from the exchange mall) pays instead of gold. */
     @Test
     public void e3BuyPlanWithCoupon() throws Exception {
         Backend.start();
-        menus("redform");
-        Backend.server.db.getAsJsonObject("plan_coupons").addProperty("10001", 1);
-        AppHost host = login("zhangsan");
+        AppHost host = login("lisi");
+        host.press("红单");
         hubHeader(host, false);
         item(host, "rv", 0);
         tapIn(host, "rv", 1, "v_unlock_rice");
@@ -266,7 +265,7 @@ public class ExpertJobsTest {
         JsonObject bought = Backend.server.db.getAsJsonArray("plan_purchases").get(0).getAsJsonObject();
         assertEquals("7002", bought.get("plan_id").getAsString());
         assertEquals("0", bought.get("payment_method").getAsString());
-        assertEquals(0, Backend.server.db.getAsJsonObject("plan_coupons").get("10001").getAsInt());
+        assertEquals("1", Backend.server.find("coupons", "id", "5002").get("status").getAsString());
         assertTrue(rows(host.view("rv")).contains("已购买"));
     }
 
