@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -67,6 +68,8 @@ public class HomeJobsTest {
         assertEquals(2, pager.getCurrentItem());
         host.press("资讯");
         assertEquals(3, pager.getCurrentItem());
+        String url = shadowOf((WebView) host.view("v_webview")).getLastLoadedUrl();
+        assertTrue(url, AccountJobsTest.page(url).contains("<h1>资讯</h1>"));
     }
 
     /** H1: the tab editor adds a menu from "more" and removes one; the order is saved and a later run shows it. */
