@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -67,6 +68,8 @@ public class HomeJobsTest {
         assertEquals(2, pager.getCurrentItem());
         host.press("资讯");
         assertEquals(3, pager.getCurrentItem());
+        String url = shadowOf((WebView) host.view("v_webview")).getLastLoadedUrl();
+        assertTrue(url, AccountJobsTest.page(url).contains("<h1>资讯</h1>"));
     }
 
     /** H1: the tab editor adds a menu from "more" and removes one; the order is saved and a later run shows it. */
@@ -111,6 +114,11 @@ public class HomeJobsTest {
         assertEquals("3003", ((PSimHotLive) host.top().getIntent().getSerializableExtra("studio_info")).getLiveid());
         until(host, () -> host.texts().contains("主播阿杰"));
         assertTrue(host.texts(), host.texts().contains("主播阿杰"));
+        // room 3001's anchor is one zhangsan follows: the room shows it, though the list (a GET) does not know
+        host.back();
+        host.item("rv_home_live_view", 1);
+        until(host, () -> host.texts().contains("已关注"));
+        assertEquals("已关注", ((TextView) host.view("tv_attend")).getText().toString());
     }
 
     /** H2: a category shows its own rooms; a room waiting for its match opens the match; an empty category shows none. */
