@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.gallalio.common.model.PSimUserRegist;
 import com.gallalio.simple.base.PSimBaseDialog;
 import com.gallalio.simple.contract.PSimHomeContract;
 import com.gallalio.simple.model.entity.PSimBaseResponse;
@@ -110,6 +111,14 @@ public class PsimSignDialog extends PSimBaseDialog implements PSimHomeContract.V
                     .setCancelBtn(null)
                     .setConfirmBtn("任务中心", v -> startActivity(new Intent(getActivity(), PSimTaskCenterActivity.class)))
                     .build().show(getChildFragmentManager());
+        }
+    }
+
+    /** The reloaded user goes to the page that opened the dialog (the my tab shows the new gold). */
+    @Override
+    public void setUserInfo(PSimUserRegist user) {
+        if (getParentFragment() instanceof PSimHomeContract.View) {
+            ((PSimHomeContract.View) getParentFragment()).setUserInfo(user);
         }
     }
 

@@ -126,7 +126,7 @@ public class MyJobsTest {
         assertEquals(View.GONE, host.view("rl_top_itmes").getVisibility());
     }
 
-    /** Y2: today's check-in pays its award, which the tab shown again and the task center show; the task center pays a finished task once. */
+    /** Y2: today's check-in pays its award, which the tab and the task center show; the task center pays a finished task once. */
     @Test
     public void y2CheckInAndTaskAward() throws Exception {
         AppHost host = myTab("zhangsan");
@@ -141,8 +141,7 @@ public class MyJobsTest {
         assertFalse(sign.isEnabled());
         assertEquals("20", user("10001").get("gold").getAsString());
         find(dialog, "iv_close").performClick();
-        host.tap("home_tab");
-        host.tap("my_tab");
+        host.settle();
         assertEquals("20", host.<TextView>view("tv_coin").getText().toString());
         host.waitSeconds(1);
         host.tap("lin_task");

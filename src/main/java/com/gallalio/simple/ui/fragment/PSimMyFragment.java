@@ -226,6 +226,7 @@ public class PSimMyFragment extends PSimBaseMvpFragment<PSimHomePresenter> imple
         tv_num_fans.setText(regist.getFans_count());
         tv_num_balance.setText(regist.getMoney());
         tv_num_bean.setText(regist.getGoldbeans());
+        tv_coin.setText(PSimUtils.getNumStr(PSimUtils.parseLong(regist.getGold())));
         if (regist.getGoldbeans_withdrawable() > 0) {
             tv_withdraw_text.setVisibility(View.VISIBLE);
             tv_withdraw_text.setText("可提现" + regist.getGoldbeans_withdrawable() + "元");
