@@ -41,6 +41,7 @@ public class PSimFollowMangAdapter extends BaseQuickAdapter<PSimAttentUser, Quic
         holder.setText(R.id.tv_sign, TextUtils.isEmpty(sign) ? "这个人很懒，什么都没留下" : sign);
         holder.setText(R.id.iv_sex, user.getProfile() == null ? "" : user.getProfile().getAge());
         holder.getView(R.id.ll_attend).setSelected("1".equals(user.getIsattent()));
+        holder.setText(R.id.tv_attend, "1".equals(user.getIsattent()) ? R.string.my_followed : R.string.my_follow);
         holder.setGone(R.id.ll_notify, !showNotify);
         holder.getView(R.id.iv_notify).setSelected(user.getIsattentnotify() == 1);
         holder.setText(R.id.tv_notify, user.getIsattentnotify() == 1 ? "已开启提醒" : "开播提醒");
