@@ -5,12 +5,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.webkit.WebViewProvider;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,17 +30,28 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
+
+import javax.imageio.ImageIO;
 
 import backend.BackendServer;
 
@@ -91,6 +111,8 @@ public class AppHost {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             boolean changed = followStack();
+            if (top() != null && (loadPages(top().getWindow().getDecorView()) | loadPages(root()))) changed = true;
+            if (allowPermissions()) changed = true;
             BackendServer server = Backend.server;
             if (changed || (server != null && server.busy.get() > 0)) quietSince = System.currentTimeMillis();
             long lastAnswer = server == null ? 0 : server.lastAnswered;
@@ -111,7 +133,15 @@ public class AppHost {
             // the started-for-result list runs in step with the started list: it tells the request code
             ShadowActivity.IntentForResult forResult = next == null || stack.isEmpty() ? null
                     : shadowOf(stack.get(0).get()).getNextStartedActivityForResult();
+            if (next != null && next.getComponent() == null && gallery(next, forResult)) {
+                changed = true;
+                continue;
+            }
             if (next != null && next.getComponent() == null) outside.add(next);
+            if (next != null && next.getComponent() != null && singleTask(next)) {
+                changed = true;
+                continue;
+            }
             if (next != null && next.getComponent() != null) {
                 try {
                     @SuppressWarnings("unchecked")
@@ -142,6 +172,169 @@ public class AppHost {
             }
         }
         return changed;
+    }
+
+    /**
+     * An intent to a singleTask activity that the stack holds brings that one forward, as Android does: those above it
+     * close and it gets the intent in onNewIntent.
+     */
+    private boolean singleTask(Intent intent) {
+        int at = stack.size() - 1;
+        while (at >= 0 && (stack.get(at).get().isFinishing()
+                || !stack.get(at).get().getClass().getName().equals(intent.getComponent().getClassName()))) at--;
+        try {
+            if (at < 0 || RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0)
+                    .launchMode != ActivityInfo.LAUNCH_SINGLE_TASK) return false;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+        boolean wasTop = at == stack.size() - 1;
+        while (stack.size() > at + 1) {
+            ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
+            c.get().finish();
+            c.pause().stop().destroy();
+            resultTo.remove(c.get());
+        }
+        ActivityController<? extends Activity> c = stack.get(at);
+        if (wasTop) c.pause();
+        else c.restart().start();
+        c.newIntent(intent).resume();
+        return true;
+    }
+
+    /**
+     * The gallery: a pick (also one offered through a chooser) is answered with the picture that the phone holds, as a
+     * person picks it there: the caller goes to the back while the gallery shows, then gets the picture's file Uri.
+     */
+    private boolean gallery(Intent intent, ShadowActivity.IntentForResult forResult) {
+        Intent pick = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
+        if (forResult == null || pick == null
+                || !Intent.ACTION_GET_CONTENT.equals(pick.getAction()) && !Intent.ACTION_PICK.equals(pick.getAction())) return false;
+        ActivityController<? extends Activity> c = stack.get(stack.size() - 1);
+        c.pause().stop();
+        c.restart().start();
+        shadowOf(c.get()).callOnActivityResult(forResult.requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
+        c.resume();
+        return true;
+    }
+
+    /** The picture in the phone's gallery: a small PNG in the Pictures folder. */
+    private static File picture() {
+        File f = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "IMG_0001.png");
+        if (f.exists()) return f;
+        BufferedImage img = new BufferedImage(120, 90, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(new java.awt.Color(0x3A7BD5));
+        g.fillRect(0, 0, 120, 90);
+        g.dispose();
+        try {
+            f.getParentFile().mkdirs();
+            ImageIO.write(img, "png", f);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return f;
+    }
+
+    /** The phone's permission requests that the person allowed, and those not printed yet. */
+    private final List<Object> permissionsAsked = new ArrayList<>();
+    private final List<String> permissionsAllowed = new ArrayList<>();
+
+    /** The phone's permission dialog: the person allows what the top activity asks for (the gallery's pictures). */
+    private boolean allowPermissions() {
+        Activity a = top();
+        ShadowActivity.PermissionsRequest r = a == null ? null : shadowOf(a).getLastRequestedPermission();
+        if (r == null || permissionsAsked.contains(r)) return false;
+        permissionsAsked.add(r);
+        shadowOf(a.getApplication()).grantPermissions(r.requestedPermissions);
+        a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, new int[r.requestedPermissions.length]);
+        permissionsAllowed.add(String.join(", ", r.requestedPermissions));
+        return true;
+    }
+
+    /** What the host, as the web engine, loaded in each WebView: the URL and HTML asked for, the page's URL and its text. */
+    private final Map<WebView, Object[]> pages = new WeakHashMap<>();
+
+    /**
+     * Plays the web engine, which Robolectric's WebView lacks: a WebView asked to load a URL (or HTML) gets the page as
+     * the backend serves it and the page-load callbacks of the clients the app set (an X5 WebView wraps a system one).
+     */
+    private boolean loadPages(View v) {
+        boolean changed = false;
+        if (v instanceof WebView) {
+            ShadowWebView s = shadowOf((WebView) v);
+            String url = s.getLastLoadedUrl();
+            ShadowWebView.LoadDataWithBaseURL html = s.getLastLoadDataWithBaseURL();
+            Object[] page = pages.get(v);
+            if ((url != null || html != null) && (page == null || page[0] != url || page[1] != html)) {
+                boolean isHtml = page == null ? url == null : page[1] != html;
+                String at = isHtml ? (html.baseUrl == null ? "about:blank" : html.baseUrl) : url;
+                String text = String.valueOf(isHtml ? html.data : fetch(url)).replaceAll("(?s)<head>.*</head>|<[^>]*>", " ").replaceAll("\\s+", " ").trim();
+                if (page == null) engineView((WebView) v);
+                pages.put((WebView) v, new Object[]{url, html, at, text});
+                WebViewClient client = s.getWebViewClient();
+                WebChromeClient chrome = s.getWebChromeClient();
+                if (client != null) client.onPageStarted((WebView) v, at, null);
+                if (chrome != null) chrome.onProgressChanged((WebView) v, 100);
+                if (client != null) client.onPageFinished((WebView) v, at);
+                changed = true;
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) changed |= loadPages(((ViewGroup) v).getChildAt(i));
+        }
+        return changed;
+    }
+
+    /**
+     * The engine's view part, which Robolectric's WebView lacks (its frame stays 0x0): the page area takes the frame
+     * that its parent lays it out in.
+     */
+    private static void engineView(WebView w) {
+        WebViewProvider provider = ReflectionHelpers.getField(w, "mProvider");
+        WebView.PrivateAccess access = w.new PrivateAccess();
+        ClassLoader loader = WebView.class.getClassLoader();
+        Object view = Proxy.newProxyInstance(loader, new Class<?>[]{WebViewProvider.ViewDelegate.class}, (p, m, a) ->
+                m.getName().equals("setFrame") ? access.super_setFrame((int) a[0], (int) a[1], (int) a[2], (int) a[3])
+                        : m.invoke(provider.getViewDelegate(), a));
+        ReflectionHelpers.setField(w, "mProvider", Proxy.newProxyInstance(loader, new Class<?>[]{WebViewProvider.class},
+                (p, m, a) -> m.getName().equals("getViewDelegate") ? view : m.invoke(provider, a)));
+        w.requestLayout();
+    }
+
+    /** The page at the URL as the backend serves it (the app's pages lie on it, on 127.0.0.1), else nothing. */
+    private static String fetch(String url) {
+        if (Backend.server == null || !url.startsWith("http://127.0.0.1:")) return "";
+        url = url.replaceFirst("^http://[^/]+", Backend.server.url());
+        try (okhttp3.Response res = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            return res.body().string();
+        } catch (IOException e) {
+            return "";
+        }
+    }
+
+    /**
+     * Calls the JS bridge of the shown page as its script would: call is <interface>.<method>(<argument>), the argument
+     * passed as one string (none when empty).
+     */
+    public void js(String call) throws Exception {
+        String name = call.substring(0, call.indexOf('.'));
+        String method = call.substring(call.indexOf('.') + 1, call.indexOf('('));
+        String arg = call.substring(call.indexOf('(') + 1, call.lastIndexOf(')'));
+        for (WebView w : pages.keySet()) {
+            Object bridge = shown(w) ? shadowOf(w).getJavascriptInterface(name) : null;
+            if (bridge == null) continue;
+            for (Method m : bridge.getClass().getMethods()) {
+                if (m.getName().equals(method) && m.isAnnotationPresent(JavascriptInterface.class)
+                        && m.getParameterCount() == (arg.isEmpty() ? 0 : 1)) {
+                    m.setAccessible(true);
+                    m.invoke(bridge, arg.isEmpty() ? new Object[0] : new Object[]{arg});
+                    settle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no bridge " + call + " on " + describe());
     }
 
     /** Settles until the condition holds (a busy machine answers late), for 20 s at most. */
@@ -297,6 +490,15 @@ public class AppHost {
         List<String> texts = new ArrayList<>();
         if (a != null) collect(root(), texts);
         sb.append("texts: ").append(String.join(" | ", texts)).append('\n');
+        for (Map.Entry<WebView, Object[]> page : pages.entrySet()) {
+            View window = page.getKey().getRootView();
+            if (a != null && shown(page.getKey()) && (window == a.getWindow().getDecorView() || window == root())) {
+                sb.append("web: ").append(page.getValue()[2]).append(" (").append(page.getKey().getWidth()).append('x')
+                        .append(page.getKey().getHeight()).append(")\npage: ").append(page.getValue()[3]).append('\n');
+            }
+        }
+        for (String p : permissionsAllowed) sb.append("permission allowed: ").append(p).append('\n');
+        permissionsAllowed.clear();
         // the host plays the phone and the person: each SMS the backend sent and each captcha picture's code, since the last time
         while (Backend.server != null && outboxSeen < Backend.server.outbox.size()) {
             String[] m = Backend.server.outbox.get(outboxSeen++);

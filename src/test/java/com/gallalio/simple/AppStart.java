@@ -6,7 +6,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The start command (see README): runs the app from its launcher with the backend stand-in and follows the steps
- * given in -Dsteps, separated by ";": tap:id, type:id=text, item:id=n, press:text, back, wait:seconds, push:payload, dump.
+ * given in -Dsteps, separated by ";": tap:id, type:id=text, item:id=n, press:text, back, wait:seconds, push:payload, dump,
+ * js:interface.method(argument).
  * -Das=returning starts as a returning user, -Das=<account> as that user logged in (an earlier run's state).
  * After each step it prints the screen.
  */
@@ -36,6 +37,7 @@ public class AppStart {
                 case "dump": { StringBuilder sb = new StringBuilder(); AppHost.dump(host.root(), "", sb); System.out.println(sb); break; }
                 case "push": Backend.push(host, arg); break;
                 case "press": host.press(arg); break;
+                case "js": host.js(arg); break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
             System.out.println("== " + step + "\n" + host.describe());

@@ -552,9 +552,8 @@ public class AccountJobsTest {
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.endsWith("/mobile/about?skin=day"));
         assertTrue(page(url).contains("<title>关于我们</title>"));
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        shadowOf(web).getWebViewClient().onPageFinished(web, url);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(host.describe(), host.describe().contains("page: 关于我们"));
         js(web, "{\"method\":\"popWebView\"}");
         awaitTop(host, "PSimSettingActivity");
     }
@@ -602,7 +601,6 @@ public class AccountJobsTest {
         awaitTop(host, "PSimWebShopActivity");
         WebView web = webView(host.top().getWindow().getDecorView());
         String url = shadowOf(web).getLastLoadedUrl();
-        shadowOf(web).getWebViewClient().onPageFinished(web, url);
         awaitText(host, "留言反馈");
         assertTrue(url, url.contains("/mobile/c2c-feedback/suggest?skin=day") && url.contains("&uid=10001&token="));
         js(web, "{\"method\":\"logout\"}");

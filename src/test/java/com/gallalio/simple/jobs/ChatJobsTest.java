@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +28,6 @@ import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -305,10 +301,6 @@ public class ChatJobsTest {
         host.item("psim_im_faces", 0);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PSimUtils.getStoragePermi());
         host.tap("psim_im_more");
-        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
-        Files.write(picked.toPath(), new byte[]{1, 2, 3});
-        shadowOf(host.top()).receiveResult(new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*"),
-                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         host.waitSeconds(1);
         assertEquals(2, pictures(host));
         File[] uploaded = new File(RuntimeEnvironment.getApplication().getFilesDir(), "cos/psim-1250000000/image").listFiles();

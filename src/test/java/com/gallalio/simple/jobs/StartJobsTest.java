@@ -59,7 +59,7 @@ public class StartJobsTest {
         assertEquals("PSimWebShopActivity", host.top().getClass().getSimpleName());
     }
 
-    /** S2: a notification tap hands its payload to home, which opens the page it names. */
+    /** S2: a notification tap hands its payload to the open home (singleTask: no second one), which opens the page it names. */
     @Test
     public void pushTapOpensItsPage() throws Exception {
         Backend.start();
@@ -69,6 +69,7 @@ public class StartJobsTest {
         Backend.push(host, "{\"type\":\"outer\",\"outer_url\":\"{host}/mobile/about\"}");
         host.until(() -> host.top().getClass().getSimpleName().equals("PSimWebShopActivity"));
         assertEquals("PSimWebShopActivity", host.top().getClass().getSimpleName());
+        assertEquals(2, host.stack.size());
     }
 
     /** S2: a notification tapped during the splash's countdown opens its page; the countdown's end leaves it on top. */
