@@ -133,6 +133,14 @@ public class BackendServer {
         });
     }
 
+    /** The operator publishes a newer version: the config offers it with the "optional" or the "forced" update switch. */
+    public void release(String kind) {
+        if (!kind.equals("optional") && !kind.equals("forced")) throw new IllegalArgumentException("release " + kind);
+        JsonObject cfg = db.getAsJsonObject("config").getAsJsonObject("config");
+        cfg.addProperty("version_android", "1.8.0");
+        cfg.addProperty(kind.equals("forced") ? "update_force_android" : "update_notify_android", "1");
+    }
+
     public synchronized String newId() {
         return String.valueOf(nextId++);
     }

@@ -7,8 +7,9 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The start command (see README): runs the app from its launcher with the backend stand-in and follows the steps
  * given in -Dsteps, separated by ";": tap:id, type:id=text, item:id=n, press:text, back, wait:seconds, push:payload, dump,
- * js:interface.method(argument).
+ * js:interface.method(argument), im:group:id=json or im:user:id=json.
  * -Das=returning starts as a returning user, -Das=<account> as that user logged in (an earlier run's state).
+ * -Drelease=optional or forced: the backend announces a newer version with that update switch.
  * After each step it prints the screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -16,6 +17,8 @@ public class AppStart {
     @Test
     public void run() throws Exception {
         Backend.start();
+        String release = System.getProperty("release", "");
+        if (!release.isEmpty()) Backend.server.release(release);
         String as = System.getProperty("as", "");
         if (as.equals("returning")) Backend.returning();
         else if (!as.isEmpty()) Backend.loggedIn(as);
@@ -38,6 +41,7 @@ public class AppStart {
                 case "push": Backend.push(host, arg); break;
                 case "press": host.press(arg); break;
                 case "js": host.js(arg); break;
+                case "im": Backend.im(host, arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1)); break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
             System.out.println("== " + step + "\n" + host.describe());

@@ -22,6 +22,7 @@ import com.gallalio.simple.util.PsimUserInstance;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.tencent.imsdk.v2.V2TIMHub;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import cn.jpush.android.api.NotificationMessage;
@@ -101,6 +102,23 @@ public class Backend {
         try (okhttp3.Response res = new OkHttpClient().newCall(req).execute()) {
             return JsonParser.parseString(res.body().string()).getAsJsonObject();
         }
+    }
+
+    /**
+     * The server's operator sends an IM custom message to a group ("group:<id>") or a user ("user:<id>"), from the
+     * message's Data.chat.sender.id, else from the system account; {host} in it names the backend.
+     */
+    public static void im(AppHost host, String to, String json) {
+        json = json.replace("{host}", server.url());
+        JsonObject chat = JsonParser.parseString(json).getAsJsonObject().getAsJsonObject("Data");
+        chat = chat == null ? null : chat.getAsJsonObject("chat");
+        String from = chat != null && chat.has("sender") && chat.getAsJsonObject("sender").has("id")
+                ? chat.getAsJsonObject("sender").get("id").getAsString() : "administrator";
+        byte[] data = json.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        int code = to.startsWith("user:") ? V2TIMHub.sendCustomMessage(from, to.substring(5), null, data)
+                : V2TIMHub.sendCustomMessage(from, null, to.substring(to.indexOf(':') + 1), data);
+        if (code != 0) throw new AssertionError("the IM refused the message to " + to + ": " + code);
+        host.settle();
     }
 
     /** Delivers a notification tap to the push receiver, as the push service would. */
