@@ -133,6 +133,8 @@ public class AppHost {
             // the started-for-result list runs in step with the started list: it tells the request code
             ShadowActivity.IntentForResult forResult = next == null || stack.isEmpty() ? null
                     : shadowOf(stack.get(0).get()).getNextStartedActivityForResult();
+            // the phone's permission dialog is the host's (allowPermissions), not another app
+            if (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) continue;
             if (next != null && next.getComponent() == null && gallery(next, forResult)) {
                 changed = true;
                 continue;
