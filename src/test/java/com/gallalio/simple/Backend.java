@@ -44,6 +44,8 @@ public class Backend {
     public static BackendServer server;
 
     public static BackendServer start() throws Exception {
+        // the phone's clock zone is the one the backend's times are written in (China time)
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Shanghai"));
         if (server != null) server.stop();
         server = BackendServer.start();
         SPUtils.getInstance().clear(true);
