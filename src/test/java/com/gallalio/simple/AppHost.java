@@ -4,16 +4,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -30,8 +37,10 @@ import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import backend.BackendServer;
 
@@ -46,7 +55,7 @@ public class AppHost {
     public final List<Intent> outside = new ArrayList<>();
     /** The last SMS code and captcha code that describe() printed: a person types what they read. */
     public String lastSms = "", lastCaptcha = "";
-    private int outboxSeen;
+    private int outboxSeen, toastsSeen, outsideSeen;
     /** An activity started for a result: the caller and the request code its result goes back to. */
     private final Map<Activity, Object[]> resultTo = new HashMap<>();
 
@@ -165,10 +174,8 @@ public class AppHost {
     }
 
     public View root() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing() && d.getWindow() != null) return d.getWindow().getDecorView();
-        DialogFragment f = dialogFragment();
-        return f != null ? f.getDialog().getWindow().getDecorView() : top().getWindow().getDecorView();
+        Dialog d = shownDialog();
+        return d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
     }
 
     /** The shown dialog fragment of the top activity, also one shown from a fragment's child FragmentManager. */
@@ -187,16 +194,17 @@ public class AppHost {
         return null;
     }
 
-    /** The view with the id that the screen shows (a list's rows repeat ids), else the first one with it. */
+    /**
+     * The view with the id that the screen shows (a list's rows repeat ids); <id>#n picks the n-th of those shown, in the
+     * screen's reading order (top to bottom, then left to right).
+     */
     @SuppressWarnings("unchecked")
     public <T extends View> T view(String idName) {
         View root = root();
-        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
-        T v = id == 0 ? null : (T) shownWithId(root, id);
-        if (v == null && id != 0) v = root.findViewById(id);
-        if (v == null && top() != null) v = top().findViewById(id);
-        if (v == null) throw new AssertionError("no view " + idName + " on " + describe());
-        return v;
+        int id = root.getResources().getIdentifier(unnumbered(idName), "id", root.getContext().getPackageName());
+        List<View> shown = id == 0 ? new ArrayList<>() : shownAll(root, v -> v.getId() == id);
+        if (shown.size() < number(idName)) throw new AssertionError("no view " + idName + " on " + describe());
+        return (T) shown.get(number(idName) - 1);
     }
 
     public void tap(String idName) {
@@ -207,9 +215,12 @@ public class AppHost {
         settle();
     }
 
-    /** Types the text; {sms} and {captcha} in it stand for the last SMS code and captcha code printed. */
+    /**
+     * Types the text; {sms} and {captcha} in it stand for the last SMS code and captcha code printed. With no id ("" or
+     * "#n") it types into the first (n-th) field that the screen shows: the shown dialog's field.
+     */
     public void type(String idName, String text) {
-        EditText e = view(idName);
+        EditText e = unnumbered(idName).isEmpty() ? field(idName) : view(idName);
         e.setText(text.replace("{sms}", lastSms).replace("{captcha}", lastCaptcha));
         settle();
     }
@@ -233,26 +244,53 @@ public class AppHost {
         settle();
     }
 
-    /** Taps the view on screen that shows the text, or its nearest clickable parent (tabs and options with no id). */
+    /**
+     * Taps the view on screen that shows the text, or its nearest clickable parent (tabs and options with no id);
+     * <text>#n picks the n-th of those shown, in reading order.
+     */
     public void press(String text) {
-        View v = shownText(root(), text);
-        if (v == null) throw new AssertionError("no text " + text + " on screen: " + describe());
+        String t = unnumbered(text);
+        List<View> shown = shownAll(root(), v -> v instanceof TextView && t.contentEquals(((TextView) v).getText()));
+        if (shown.size() < number(text)) throw new AssertionError("no text " + text + " on screen: " + describe());
+        View v = shown.get(number(text) - 1);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         v.performClick();
         settle();
     }
 
-    private static View shownWithId(View v, int id) {
-        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new Rect())) return null;
-        if (v.getId() == id) return v;
+    /** The views that the screen shows and that match, in reading order (top to bottom, then left to right). */
+    private static List<View> shownAll(View root, java.util.function.Predicate<View> match) {
+        List<View> found = new ArrayList<>();
+        shownAll(root, match, found);
+        found.sort(java.util.Comparator.comparingInt((View v) -> visible(v).top).thenComparingInt(v -> visible(v).left));
+        return found;
+    }
+
+    private static void shownAll(View v, java.util.function.Predicate<View> match, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new Rect())) return;
+        if (match.test(v)) found.add(v);
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = shownWithId(((ViewGroup) v).getChildAt(i), id);
-                if (found != null) return found;
-            }
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) shownAll(((ViewGroup) v).getChildAt(i), match, found);
         }
-        return null;
+    }
+
+    private static Rect visible(View v) {
+        Rect r = new Rect();
+        v.getGlobalVisibleRect(r);
+        return r;
+    }
+
+    /** n of a step's "<name>#n" (1 when it has none). */
+    static int number(String name) {
+        int hash = name.lastIndexOf('#');
+        return hash >= 0 && name.substring(hash + 1).matches("[0-9]+") ? Integer.parseInt(name.substring(hash + 1)) : 1;
+    }
+
+    /** The name without its "#n". */
+    static String unnumbered(String name) {
+        int hash = name.lastIndexOf('#');
+        return hash >= 0 && name.substring(hash + 1).matches("[0-9]+") ? name.substring(0, hash) : name;
     }
 
     /** Shown, with a size, and at least partly inside the window. */
@@ -260,21 +298,109 @@ public class AppHost {
         return v.isShown() && v.getGlobalVisibleRect(new Rect());
     }
 
-    private static View shownText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new Rect())) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = shownText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
+    /** Back, as on a phone: it closes the shown dialog first (cancels it if it is cancelable), else goes to the activity. */
+    public void back() {
+        Dialog d = shownDialog();
+        if (d != null) d.onBackPressed();
+        else top().onBackPressed();
+        settle();
+    }
+
+    /** The dialog that the screen shows on top (the one root() reads): the top activity's (not one left below it), or null. */
+    public Dialog shownDialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        Context owner = d == null ? null : d.getContext();
+        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
+        if (d != null && d.isShowing() && d.getWindow() != null && (!(owner instanceof Activity) || owner == top())) return d;
+        DialogFragment f = dialogFragment();
+        return f != null ? f.getDialog() : null;
+    }
+
+    /** The first (with "#n" the n-th) field that the screen shows, in reading order. */
+    private EditText field(String name) {
+        List<View> fields = shownAll(root(), v -> v instanceof EditText);
+        if (fields.size() < number(name)) throw new AssertionError("no field " + name + " on screen: " + describe());
+        return (EditText) fields.get(number(name) - 1);
+    }
+
+    /** Presses the keyboard's action key in the field (search, send, done...): the action the field gives the keyboard. */
+    public void enter(String idName) {
+        EditText e = view(idName);
+        EditorInfo info = new EditorInfo();
+        InputConnection keyboard = e.onCreateInputConnection(info);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        keyboard.performEditorAction(info.imeOptions & EditorInfo.IME_MASK_ACTION);
+        settle();
+    }
+
+    /**
+     * A person's drag over the shown view. up/down: the finger goes from near one edge to near the other of the list,
+     * scroll view or pager that the view is or lies in (a screen of it: up shows what lies below), or of the view (an
+     * app bar collapses or opens). left/right: the same across; on a list row (a view in it) it drags the whole row,
+     * which opens its swipe menu.
+     */
+    public void swipe(String idName, String way) {
+        View v = view(idName);
+        boolean across = way.equals("left") || way.equals("right");
+        for (View s = v; !across && s != null; s = s.getParent() instanceof View ? (View) s.getParent() : null) {
+            if (s.canScrollVertically(1) || s.canScrollVertically(-1)) {
+                v = s;
+                break;
             }
+        }
+        View row = v;
+        while (across && row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        if (across && row.getParent() instanceof RecyclerView && !v.canScrollHorizontally(way.equals("left") ? 1 : -1)) v = row;
+        Rect r = visible(v);
+        float x = r.exactCenterX(), y = r.exactCenterY(), dx = across ? r.width() * 0.4f : 0, dy = across ? 0 : r.height() * 0.4f;
+        if (way.equals("down") || way.equals("right")) {
+            dx = -dx;
+            dy = -dy;
+        }
+        drag(x + dx, y + dy, x - dx, y - dy);
+    }
+
+    /** A finger put down, moved in even steps, held still (no fling) and lifted, through the window as a touch screen's. */
+    private void drag(float x0, float y0, float x1, float y1) {
+        View window = root();
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 30; i++) {
+            float f = Math.min(i, 20) / 20f;
+            long now = android.os.SystemClock.uptimeMillis();
+            MotionEvent e = MotionEvent.obtain(down, now, i == 0 ? MotionEvent.ACTION_DOWN : i == 30 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE,
+                    x0 + (x1 - x0) * f, y0 + (y1 - y0) * f, 0);
+            e.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+            window.dispatchTouchEvent(e);
+            e.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        settle();
+    }
+
+    private static TextView textIn(View v) {
+        if (v instanceof TextView) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = textIn(((ViewGroup) v).getChildAt(i));
+            if (t != null) return t;
         }
         return null;
     }
 
-    public void back() {
-        top().onBackPressed();
-        settle();
+    /** Each toast shown (its text, also from a toast view of its own) and each intent handed to another app since the last call. */
+    public String toastsAndOutside() {
+        StringBuilder sb = new StringBuilder();
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toastsSeen < toasts.size(); toastsSeen++) {
+            Toast t = toasts.get(toastsSeen);
+            TextView own = t.getView() == null ? null : textIn(t.getView());
+            sb.append("toast: ").append(own != null ? own.getText() : ReflectionHelpers.getField(Shadow.extract(t), "text")).append('\n');
+        }
+        for (; outsideSeen < outside.size(); outsideSeen++) {
+            Intent i = outside.get(outsideSeen);
+            sb.append("to another app: ").append(i.getAction()).append(i.getData() == null ? "" : " " + i.getData())
+              .append(i.getType() == null ? "" : " " + i.getType()).append(i.getExtras() == null ? "" : " " + i.getExtras()).append('\n');
+        }
+        return sb.toString();
     }
 
     /**
@@ -290,9 +416,9 @@ public class AppHost {
                 if (f.isVisible()) sb.append("fragment: ").append(f.getClass().getSimpleName()).append('\n');
             }
         }
-        Dialog d = ShadowDialog.getLatestDialog();
+        Dialog d = shownDialog();
         DialogFragment df = dialogFragment();
-        if (d != null && d.isShowing()) sb.append("dialog: ").append(d.getClass().getSimpleName()).append('\n');
+        if (d != null && d == ShadowDialog.getLatestDialog()) sb.append("dialog: ").append(d.getClass().getSimpleName()).append('\n');
         else if (df != null) sb.append("dialog: ").append(df.getClass().getSimpleName()).append('\n');
         List<String> texts = new ArrayList<>();
         if (a != null) collect(root(), texts);

@@ -6,9 +6,10 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The start command (see README): runs the app from its launcher with the backend stand-in and follows the steps
- * given in -Dsteps, separated by ";": tap:id, type:id=text, item:id=n, press:text, back, wait:seconds, push:payload, dump.
+ * given in -Dsteps, separated by ";": tap:id, type:id=text, item:id=n, press:text, swipe:id=up|down|left|right, enter:id,
+ * back, wait:seconds, push:payload, dump (id#n and text#n: the n-th shown; type:=text and type:#n=text: a field with no id).
  * -Das=returning starts as a returning user, -Das=<account> as that user logged in (an earlier run's state).
- * After each step it prints the screen.
+ * After each step it prints the toasts and the intents for other apps since the last step, and the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -19,7 +20,7 @@ public class AppStart {
         if (as.equals("returning")) Backend.returning();
         else if (!as.isEmpty()) Backend.loggedIn(as);
         AppHost host = Backend.launch();
-        System.out.println("== start\n" + host.describe());
+        System.out.println("== start\n" + host.toastsAndOutside() + host.describe());
         String steps = System.getProperty("steps", "");
         for (String step : steps.split(";")) {
             step = step.trim();
@@ -36,9 +37,11 @@ public class AppStart {
                 case "dump": { StringBuilder sb = new StringBuilder(); AppHost.dump(host.root(), "", sb); System.out.println(sb); break; }
                 case "push": Backend.push(host, arg); break;
                 case "press": host.press(arg); break;
+                case "swipe": host.swipe(arg.contains("=") ? arg.substring(0, arg.indexOf('=')) : arg, arg.contains("=") ? arg.substring(arg.indexOf('=') + 1) : "up"); break;
+                case "enter": host.enter(arg); break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
-            System.out.println("== " + step + "\n" + host.describe());
+            System.out.println("== " + step + "\n" + host.toastsAndOutside() + host.describe());
         }
     }
 }

@@ -144,7 +144,7 @@ public class AccountJobsTest {
         Backend.returning();
         AppHost host = home(launch());
         tap(host, "my_tab");
-        tap(host, "tv_no_login");
+        tap(host, "tv_no_login_guest");
         return host;
     }
 
@@ -163,6 +163,7 @@ public class AccountJobsTest {
     static AppHost openSettings(AppHost host) {
         awaitTop(host, "PSimHomeActivity");
         tap(host, "my_tab");
+        host.swipe("v_top", "up");
         tap(host, "ll_setting");
         return host;
     }
@@ -433,7 +434,7 @@ public class AccountJobsTest {
         awaitTop(host, "PSimBindPhoneActivity");
         tap(host, "tv_skip");
         awaitTop(host, "SetNickNameActivity");
-        assertEquals(View.GONE, host.view("et_phone").getVisibility());
+        assertEquals(View.GONE, host.root().findViewById(com.tk.newlive.R.id.et_phone).getVisibility());
         host.<RadioButton>view("btn_basket").setChecked(true);
         tap(host, "tv_random");
         awaitText(host, "重新随机");
@@ -569,7 +570,7 @@ public class AccountJobsTest {
         ClickableSpan[] links = ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class);
         links[1].onClick(content);
         awaitTop(host, "PSimWebViewActivity");
-        String url = shadowOf((WebView) host.view("forum_context")).getLastLoadedUrl();
+        String url = shadowOf(webView(host.top().getWindow().getDecorView())).getLastLoadedUrl();
         assertTrue(url, url.endsWith("/mobile/privacy/2?skin=day"));
         assertTrue(page(url).contains("<title>隐私政策</title>"));
         host.back();
@@ -598,6 +599,7 @@ public class AccountJobsTest {
         AppHost host = launch();
         awaitTop(host, "PSimHomeActivity");
         tap(host, "my_tab");
+        host.swipe("v_top", "up");
         tap(host, "ll_offline_customer");
         awaitTop(host, "PSimWebShopActivity");
         WebView web = webView(host.top().getWindow().getDecorView());
@@ -664,15 +666,15 @@ public class AccountJobsTest {
         AppHost host = settings("zhangsan");
         tap(host, "rl_push_setup");
         awaitTop(host, "PSimPushRightSetupActivity");
-        assertEquals(View.GONE, host.view("battery_optimize_status_tv").getVisibility());
+        assertEquals(View.GONE, host.root().findViewById(com.tk.newlive.R.id.battery_optimize_status_tv).getVisibility());
         tap(host, "battery_optimize_btn");
         Intent ask = host.outside.get(host.outside.size() - 1);
         assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, ask.getAction());
         Activity setup = host.top();
         shadowOf(setup.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(setup.getPackageName(), true);
         shadowOf(setup).receiveResult(ask, Activity.RESULT_OK, null);
-        assertEquals(View.VISIBLE, host.view("battery_optimize_status_tv").getVisibility());
-        assertEquals(View.GONE, host.view("battery_optimize_btn").getVisibility());
+        assertEquals(View.VISIBLE, host.root().findViewById(com.tk.newlive.R.id.battery_optimize_status_tv).getVisibility());
+        assertEquals(View.GONE, host.root().findViewById(com.tk.newlive.R.id.battery_optimize_btn).getVisibility());
         tap(host, "background_running_access_btn");
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, host.outside.get(host.outside.size() - 1).getAction());
     }
@@ -746,9 +748,9 @@ public class AccountJobsTest {
         configure("switch_account_register", "0");
         host = home(launch());
         tap(host, "my_tab");
-        tap(host, "tv_no_login");
+        tap(host, "tv_no_login_guest");
         tap(host, "v_register");
-        assertEquals(View.GONE, host.view("tv_title_account").getVisibility());
+        assertEquals(View.GONE, host.root().findViewById(com.tk.newlive.R.id.tv_title_account).getVisibility());
     }
 
     /** S3/S13 rule: a login elsewhere ends this session: the next call answers status 2 and the login screen opens. */
@@ -774,10 +776,11 @@ public class AccountJobsTest {
         awaitTop(host, "PSimHomeActivity");
         tap(host, "ll_setting");
         awaitTop(host, "PSimSettingActivity");
-        assertEquals(View.GONE, host.view("tv_exit").getVisibility());
-        assertEquals(View.GONE, host.view("rl_cancelAccount").getVisibility());
+        assertEquals(View.GONE, host.root().findViewById(com.tk.newlive.R.id.tv_exit).getVisibility());
+        assertEquals(View.GONE, host.root().findViewById(com.tk.newlive.R.id.rl_cancelAccount).getVisibility());
         tap(host, "rl_set_phone");
         assertEquals("PSimSettingActivity", top(host));
+        host.back(); // closes the login offer
         tap(host, "rl_change");
         awaitTop(host, "PSimPhoneLoginActivity");
     }

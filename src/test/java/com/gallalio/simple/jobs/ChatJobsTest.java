@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -165,7 +164,7 @@ public class ChatJobsTest {
 
     /** Types the answer into the input dialog that shows and confirms it. */
     static void answer(AppHost host, String text) {
-        for (View v : tree(host.root())) if (v instanceof EditText) ((EditText) v).setText(text);
+        host.type("", text);
         button(host, android.R.id.button1);
     }
 
@@ -527,7 +526,9 @@ public class ChatJobsTest {
         host.tap("chat_tab");
         tapRow(host, "rv_conversation", "足球交流群", "v_item");
         host.tap("psim_im_menu");
-        for (String id : new String[]{"rl_kickout", "rl_rate_set", "rl_ban_opt", "rl_change"}) assertEquals(id, View.GONE, host.view(id).getVisibility());
+        for (int id : new int[]{com.tk.newlive.R.id.rl_kickout, com.tk.newlive.R.id.rl_rate_set, com.tk.newlive.R.id.rl_ban_opt, com.tk.newlive.R.id.rl_change}) {
+            assertEquals(View.GONE, host.root().findViewById(id).getVisibility());
+        }
         host.tap("rl_group_annou");
         assertEquals(View.GONE, inRow(host, "rv_result", "欢迎来到足球交流群", "v_pin").getVisibility());
         tapRow(host, "rv_result", "欢迎来到足球交流群", null);
@@ -563,9 +564,7 @@ public class ChatJobsTest {
         assertTrue(host.texts().contains("小李"));
         host.back();
         assertEquals("小李 | 离线 | 主播小王 | 离线", rows(host, "rv_conversation"));
-        View contacts = shown(host, "rl_top");
-        ((EditText) contacts.findViewById(com.tk.newlive.R.id.et_search)).setText("李");
-        host.settle();
+        host.type("et_search#2", "李"); // the contacts filter, below the chat tab's search
         assertEquals("小李 | 离线", rows(host, "rv_result"));
 
         host.tap("tv_chat_");
@@ -573,8 +572,7 @@ public class ChatJobsTest {
         assertEquals("PSimSearchContactListActivity", host.top().getClass().getSimpleName());
         assertTrue(rows(host, "rv_hot_expert").contains("主播小王"));
         host.type("et_search", "张");
-        host.<EditText>view("et_search").onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        host.settle();
+        host.enter("et_search");
         tapRow(host, "rv_result", "张三", "tv_chat");
         assertEquals("PSimChatActivity", host.top().getClass().getSimpleName());
         assertTrue(host.texts().contains("张三"));

@@ -237,7 +237,7 @@ public class ExpertJobsTest {
         item(host, "rv", 0);
         item(host, "rv", 0);
         assertEquals("PSimSchemeBuyActivity", top(host));
-        assertEquals(View.GONE, host.view("wv_content").getVisibility());
+        assertEquals(View.GONE, host.root().findViewById(com.tk.newlive.R.id.wv_content).getVisibility());
         tap(host, "rl_pay_for");
         host.tap("tv_confirm");
         JsonObject bought = Backend.server.db.getAsJsonArray("plan_purchases").get(0).getAsJsonObject();
@@ -245,8 +245,8 @@ public class ExpertJobsTest {
         assertEquals("1", bought.get("payment_method").getAsString());
         assertEquals(20, bought.get("price").getAsInt());
         assertEquals("80", user("zhangsan").get("gold").getAsString());
-        assertEquals(View.VISIBLE, host.view("wv_content").getVisibility());
-        assertTrue(shadowOf((WebView) host.view("wv_content")).getLastLoadDataWithBaseURL().data.contains("阿森纳主场九场不败"));
+        assertEquals(View.VISIBLE, host.root().findViewById(com.tk.newlive.R.id.wv_content).getVisibility());
+        assertTrue(shadowOf((WebView) host.root().findViewById(com.tk.newlive.R.id.wv_content)).getLastLoadDataWithBaseURL().data.contains("阿森纳主场九场不败"));
         host.back();
         assertTrue(rows(host.view("rv")).contains("已购买"));
     }
@@ -278,7 +278,7 @@ public class ExpertJobsTest {
         item(host, "rv", 0);
         item(host, "rv", 1);
         assertTrue(host.texts(), host.texts().contains("切尔西客场爆冷？(未开始)"));
-        assertEquals(View.GONE, host.view("wv_content").getVisibility());
+        assertEquals(View.GONE, host.root().findViewById(com.tk.newlive.R.id.wv_content).getVisibility());
         assertEquals(View.VISIBLE, host.view("rl_match_ready").getVisibility());
         host.back();
         host.back();
@@ -287,8 +287,8 @@ public class ExpertJobsTest {
         item(host, "rv_index", 0);
         item(host, "rv_plan", 0);
         assertTrue(host.texts(), host.texts().contains("湖人主场让分(已结束)"));
-        assertEquals(View.VISIBLE, host.view("wv_content").getVisibility());
-        assertTrue(shadowOf((WebView) host.view("wv_content")).getLastLoadDataWithBaseURL().data.contains("湖人主场让5.5分胜出"));
+        assertEquals(View.VISIBLE, host.root().findViewById(com.tk.newlive.R.id.wv_content).getVisibility());
+        assertTrue(shadowOf((WebView) host.root().findViewById(com.tk.newlive.R.id.wv_content)).getLastLoadDataWithBaseURL().data.contains("湖人主场让5.5分胜出"));
     }
 
     /** E5: every expert's plans for one match, and my purchased plans in the hub. */
@@ -328,6 +328,7 @@ public class ExpertJobsTest {
         assertTrue(plans, plans.contains("英超焦点：阿森纳主场稳胆") && plans.contains("切尔西客场爆冷？"));
         item(host, "rv", 1);
         assertTrue(host.texts(), host.texts().contains("切尔西客场爆冷？(未开始)"));
+        host.press("‹ 返回方案列表");
         tapIn(host, "rv", 1, "v_unlock_rice");
         host.tap("tv_confirm");
         assertEquals("金币不足，请先充值", toast());
@@ -352,6 +353,7 @@ public class ExpertJobsTest {
     @Test
     public void e7AiModelLockedAndOrderUnpaid() throws Exception {
         AppHost host = home("zhangsan", "database");
+        host.press("模型");
         tap(host, "v_margin");
         assertEquals("AIMarginDataActivity", top(host));
         assertEquals(View.VISIBLE, host.view("v_lock").getVisibility());
@@ -380,11 +382,13 @@ public class ExpertJobsTest {
         ended.addProperty("match_time", day.format(new Date()) + " 00:00:00");
         Backend.server.db.getAsJsonArray("ai_matches").add(ended);
         AppHost host = login("zhangsan");
+        host.press("模型");
         tap(host, "v_margin");
         tap(host, "v_order");
         host.tap("tv_confirm");
+        host.waitSeconds(5); // the success notice shows and goes
         assertEquals("12.0", user("zhangsan").get("money").getAsString());
-        assertEquals(View.GONE, host.view("v_lock").getVisibility());
+        assertEquals(View.GONE, host.root().findViewById(com.tk.newlive.R.id.v_lock).getVisibility());
         assertTrue(host.texts(), host.texts().contains("续费") && host.texts().contains("会员截止"));
         assertTrue(rows(host.view("rv_index")).contains("主胜"));
         tap(host, "tv_index2_more");
@@ -398,6 +402,7 @@ public class ExpertJobsTest {
     @Test
     public void e7OtherModels() throws Exception {
         AppHost host = home("zhangsan", "database");
+        host.press("模型");
         tap(host, "v_index");
         assertEquals("AiColdIndexActivity", top(host));
         assertTrue(host.texts(), host.texts().contains("今日共1场") && host.texts().contains("近期已完赛2场，正确1场，准确率50%"));
@@ -422,7 +427,7 @@ public class ExpertJobsTest {
         host.settle();
         String texts = host.texts();
         assertTrue(texts, texts.contains("红单 | 资料库 | 模型"));
-        assertTrue(shadowOf((WebView) host.view("v_webview")).getLastLoadedUrl().contains("/database2ios"));
+        assertTrue(shadowOf((WebView) host.root().findViewById(com.tk.newlive.R.id.v_webview)).getLastLoadedUrl().contains("/database2ios"));
         assertTrue(texts, texts.contains("冷门指数") && texts.contains("Margin模型") && texts.contains("差异模型") && texts.contains("波胆模型"));
         assertTrue(texts.contains("近2场命中1场"));
     }
@@ -442,7 +447,9 @@ public class ExpertJobsTest {
         assertTrue(host.describe().contains("fragment: GlobalLoginTipsDialog"));
         assertEquals(0, purchases());
         host.back();
+        host.back();
         tab(host, "资料库");
+        host.press("模型");
         tap(host, "v_margin");
         assertEquals("PSimHomeActivity", top(host));
     }

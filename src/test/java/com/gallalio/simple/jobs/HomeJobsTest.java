@@ -184,7 +184,8 @@ public class HomeJobsTest {
         until(host, () -> top(host).equals("PSimWebShopActivity"));
         assertEquals("PSimWebShopActivity", top(host));
         assertEquals(Backend.server.url() + "/h5/activity", host.top().getIntent().getStringExtra("jump_url"));
-        host.back();
+        // back closes the page's loading dialog first, then the page
+        for (int i = 0; i < 3 && top(host).equals("PSimWebShopActivity"); i++) host.back();
         tapRow(host, banner(host), 1);
         until(host, () -> top(host).equals("PSimMatchInfoActivity"));
         assertEquals("PSimMatchInfoActivity", top(host));

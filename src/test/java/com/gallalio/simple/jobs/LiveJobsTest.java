@@ -136,7 +136,7 @@ public class LiveJobsTest {
 
         host.tap("psim_player_fullscreen");
         assertEquals(2, player.getPsimPlayMode());
-        assertEquals(View.GONE, host.view("title_bar").getVisibility());
+        assertEquals(View.GONE, host.root().findViewById(R.id.title_bar).getVisibility());
         host.tap("psim_player_snapshot");
         host.type("psim_player_danmu_input", "看球");
         host.tap("psim_player_danmu_send");
@@ -174,6 +174,7 @@ public class LiveJobsTest {
         Backend.push(host, String.format(ROOM, "20001"));
         assertEquals("PSimPlayerActivity", activity(host));
         tapText(host, host.view("magic_indicator"), "粉丝群");
+        host.back(); // closes the login offer that the tab shows
         assertEquals(0, ((ViewPager) host.view("viewPager")).getCurrentItem());
         host.tap("chat_gitf_iv");
         boolean loginTips = false;
@@ -282,7 +283,7 @@ public class LiveJobsTest {
     @Test
     public void h6RedPacketOnlyForSendersAdminsAndAnchor() throws Exception {
         AppHost host = room("zhangsan", "20001");
-        assertEquals(View.GONE, host.view("iv_redpacket").getVisibility());
+        assertEquals(View.GONE, host.root().findViewById(R.id.iv_redpacket).getVisibility());
         Backend.start();
         Backend.server.find("users", "account", "lisi").addProperty("is_gift_sender", "1");
         host = open("lisi", "20001");

@@ -61,6 +61,11 @@ public class MyJobsTest {
         return root.findViewById(root.getResources().getIdentifier(id, "id", root.getContext().getPackageName()));
     }
 
+    /** Back out of a web page: back closes its loading dialog first, then the page. */
+    private static void leavePage(AppHost host) {
+        for (int i = 0; i < 3 && name(host).equals("PSimWebShopActivity"); i++) host.back();
+    }
+
     /** The view of a dialog that a fragment of the top activity shows. */
     private static View childDialog(AppHost host) {
         for (Fragment f : ((FragmentActivity) host.top()).getSupportFragmentManager().getFragments()) {
@@ -94,8 +99,8 @@ public class MyJobsTest {
         String texts = host.texts();
         assertTrue(texts, texts.contains("张三") && texts.contains("VIP有效期：2099-01-01 00:00:00"));
         assertTrue(texts, texts.contains("您有1张未使用的权益>"));
-        assertEquals("1", host.<TextView>view("tv_num_guanzhu").getText().toString());
-        assertEquals("1", host.<TextView>view("tv_num_fans").getText().toString());
+        assertEquals("1", MyJobsTest.<TextView>find(host.root(), "tv_num_guanzhu").getText().toString());
+        assertEquals("1", MyJobsTest.<TextView>find(host.root(), "tv_num_fans").getText().toString());
     }
 
     /** Y1: a guest is offered the login, a logged-out user too; a guest cannot enter the exchange mall. */
@@ -103,9 +108,10 @@ public class MyJobsTest {
     public void y1GuestAndLoggedOutStates() throws Exception {
         AppHost host = myTab(null);
         assertEquals(View.VISIBLE, host.view("tv_no_login_guest").getVisibility());
-        assertEquals(View.GONE, host.view("v_info").getVisibility());
+        assertEquals(View.GONE, find(host.root(), "v_info").getVisibility());
         host.tap("ll_exchange_mall");
         assertEquals("PSimHomeActivity", name(host));
+        host.back(); // closes the login offer
         host.waitSeconds(1);
         host.tap("tv_no_login_guest");
         assertEquals("PSimPhoneLoginActivity", name(host));
@@ -116,7 +122,7 @@ public class MyJobsTest {
         host = home();
         host.tap("my_tab");
         assertEquals(View.VISIBLE, host.view("rl_no_login").getVisibility());
-        assertEquals(View.GONE, host.view("rl_top_itmes").getVisibility());
+        assertEquals(View.GONE, find(host.root(), "rl_top_itmes").getVisibility());
     }
 
     /** Y2: today's check-in pays its award; the task center pays a finished task once. */
@@ -189,7 +195,7 @@ public class MyJobsTest {
         tapInRow(host, "rv_follow", 0, "ll_attend");
         assertEquals("已取消关注", ShadowToast.getTextOfLatestToast());
         host.back();
-        assertEquals("0", host.<TextView>view("tv_num_guanzhu").getText().toString());
+        assertEquals("0", MyJobsTest.<TextView>find(host.root(), "tv_num_guanzhu").getText().toString());
     }
 
     /** Y4: a fan is followed back, which the follow count then shows. */
@@ -226,7 +232,7 @@ public class MyJobsTest {
         host.waitSeconds(1);
         host.tap("ll_balance");
         assertTrue(host.texts(), host.texts().contains("￥0") && host.texts().contains("USDT充值"));
-        assertEquals(View.GONE, host.view("tv_goto_use").getVisibility());
+        assertEquals(View.GONE, find(host.root(), "tv_goto_use").getVisibility());
         host.item("rv_bill", 1);
         assertTrue(host.texts(), host.texts().contains("充值详情") && host.texts().contains("R202601050001"));
         assertTrue(host.texts(), host.texts().contains("成功") && host.texts().contains("72.00元(≈10USDT)"));
@@ -275,10 +281,10 @@ public class MyJobsTest {
         host.item("rv_mall_view", 0);
         host.tap("btn_exchange");
         assertTrue(host.texts(), host.texts().contains("是否立即使用"));
-        assertEquals("50", host.<TextView>view("tv_balance").getText().toString());
         host.tap("tv_cancel");
         assertTrue(host.texts(), host.texts().contains("您可在权益中心查看并使用"));
         host.tap("tv_confirm");
+        assertEquals("50", host.<TextView>view("tv_balance").getText().toString());
         host.tap("btn_exchange");
         assertTrue(host.texts(), host.texts().contains("今日兑换次数已用完"));
         host.tap("tv_confirm");
@@ -301,7 +307,7 @@ public class MyJobsTest {
         assertEquals("使用成功", ShadowToast.getTextOfLatestToast());
         assertEquals("1", Backend.server.find("coupons", "id", "5001").get("status").getAsString());
         assertEquals(1, user("10001").get("vip_level").getAsInt());
-        assertEquals(View.GONE, host.view("tv_use").getVisibility());
+        assertEquals(View.GONE, find(host.root(), "tv_use").getVisibility());
     }
 
     /** Y8: activities by state and one in detail. */
@@ -337,10 +343,11 @@ public class MyJobsTest {
     @Test
     public void y10InviteAndCustomerService() throws Exception {
         AppHost host = myTab("zhangsan");
+        host.swipe("v_top", "up");
         host.tap("ll_invite_friends");
         assertEquals("PSimWebShopActivity", name(host));
         assertTrue(host.top().getIntent().getStringExtra("jump_url").contains("/mobile/invite"));
-        host.back();
+        leavePage(host);
         Backend.server.find("activities", "id", "1").addProperty("end_time", "2025-12-31 23:59:59");
         host.waitSeconds(1);
         host.tap("ll_invite_friends");
@@ -350,7 +357,7 @@ public class MyJobsTest {
         host.waitSeconds(1);
         host.tap("ll_offline_customer");
         assertTrue(host.top().getIntent().getStringExtra("jump_url").contains("/mobile/c2c-feedback/suggest"));
-        host.back();
+        leavePage(host);
         host.waitSeconds(1);
         host.tap("ll_online_customer");
         assertEquals("PSimChatActivity", name(host));

@@ -475,6 +475,7 @@ public class ScoreJobsTest {
         host.settle();
         assertEquals(3, rows(host.view("rv_match")).size());
         assertTrue(rows(host.view("rv_finish_match")).toString().contains("完场 利物浦"));
+        host.swipe("rv_match", "up");
         assertEquals("[英超]", rows(host.view("rv_league_match")).toString());
 
         tapRow(host, host.view("rv_league_match"), 0);
