@@ -465,7 +465,7 @@ public class AccountJobsTest {
         tap(host, "tv_guest_login");
         awaitTop(host, "PSimSettingActivity");
         host.back();
-        assertEquals(View.GONE, host.view("tv_chat_count").getVisibility());
+        assertEquals(View.GONE, host.root().findViewById(com.tk.newlive.R.id.tv_chat_count).getVisibility());
         tap(host, "chat_tab");
         awaitText(host, "福利官");
         tap(host, "my_tab");

@@ -120,7 +120,7 @@ public class MyJobsTest {
         host.type("et_acc", "lisi");
         host.type("et_pass", "123456");
         host.tap("tv_login");
-        assertEquals(View.GONE, host.view("tv_no_login_guest").getVisibility());
+        assertEquals(View.GONE, find(host.root(), "tv_no_login_guest").getVisibility());
         assertEquals(View.VISIBLE, host.view("v_info").getVisibility());
 
         Backend.start();
