@@ -61,16 +61,21 @@ class ScoreApi {
 
     // ---- matches: time, state, the row as the app reads it (PSimMatchList) ----
 
-    /** Kick-off in epoch seconds: "day" days from today at "hm"; a match in play kicked off half an hour ago. */
+    /**
+     * Kick-off in epoch seconds: "day" days from today at "hm"; a match in play kicked off half an hour ago, kept within
+     * today and before the evening's matches (22:30), so that today's list reads the same at any hour.
+     */
     static long kickoff(JsonObject m) {
         Calendar cal = Calendar.getInstance();
-        String hm = m.get("hm").getAsString();
-        if (hm.equals("live")) return cal.getTimeInMillis() / 1000 - 1800;
+        long now = cal.getTimeInMillis() / 1000;
+        boolean live = m.get("hm").getAsString().equals("live");
+        String hm = live ? "00:00" : m.get("hm").getAsString();
         cal.add(Calendar.DATE, m.get("day").getAsInt());
         cal.set(Calendar.HOUR_OF_DAY, Integer.parseInt(hm.substring(0, 2)));
         cal.set(Calendar.MINUTE, Integer.parseInt(hm.substring(3)));
         cal.set(Calendar.SECOND, 0);
-        return cal.getTimeInMillis() / 1000;
+        long start = cal.getTimeInMillis() / 1000;
+        return live ? Math.max(start, Math.min(now - 1800, start + 22 * 3600 + 1800)) : start;
     }
 
     /** Date-time texts are Beijing time (the app reads them so); days the app asks by are its own calendar days. */
