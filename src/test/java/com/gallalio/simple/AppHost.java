@@ -11,10 +11,14 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.text.StaticLayout;
+import android.text.TextPaint;
 import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
@@ -55,6 +59,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
@@ -79,6 +84,8 @@ public class AppHost {
     private final Map<Activity, Object[]> resultTo = new HashMap<>();
 
     public AppHost launch(Class<? extends Activity> cls, Intent intent) {
+        // as on a phone, frames come only as time passes: an animation (a danmaku's flight) takes its time, not one step
+        ShadowChoreographer.setPaused(true);
         stack.add(Robolectric.buildActivity(cls, intent).setup());
         settle();
         return this;
@@ -91,6 +98,7 @@ public class AppHost {
     /**
      * Runs the main looper until the screen stays put: started activities are launched, finished ones closed, and the
      * screen draws a few frames, as a device's does (animated scrolls, such as a pager moving to a tapped tab, run on).
+     * The clock moves only by those frames: a step takes the short time it takes.
      */
     public void settle() {
         quiet();
@@ -101,6 +109,8 @@ public class AppHost {
             if (a != null && root() != a.getWindow().getDecorView()) draw(root());
         }
         quiet();
+        // the last answers laid out
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
     private Bitmap screen;
@@ -271,7 +281,7 @@ public class AppHost {
      */
     private boolean loadPages(View v) {
         boolean changed = false;
-        if (v instanceof WebView) {
+        if (v instanceof WebView && v.isAttachedToWindow()) {
             ShadowWebView s = shadowOf((WebView) v);
             String url = s.getLastLoadedUrl();
             ShadowWebView.LoadDataWithBaseURL html = s.getLastLoadDataWithBaseURL();
@@ -297,19 +307,45 @@ public class AppHost {
     }
 
     /**
-     * The engine's view part, which Robolectric's WebView lacks (its frame stays 0x0): the page area takes the frame
-     * that its parent lays it out in.
+     * The engine's view part, which Robolectric's WebView lacks (its frame stays 0x0, it draws nothing): the page area
+     * takes the frame that its parent lays it out in and draws the page's text plainly, black on white, wrapped to its width.
      */
-    private static void engineView(WebView w) {
+    private void engineView(WebView w) {
         WebViewProvider provider = ReflectionHelpers.getField(w, "mProvider");
         WebView.PrivateAccess access = w.new PrivateAccess();
         ClassLoader loader = WebView.class.getClassLoader();
-        Object view = Proxy.newProxyInstance(loader, new Class<?>[]{WebViewProvider.ViewDelegate.class}, (p, m, a) ->
-                m.getName().equals("setFrame") ? access.super_setFrame((int) a[0], (int) a[1], (int) a[2], (int) a[3])
-                        : m.invoke(provider.getViewDelegate(), a));
+        Object view = Proxy.newProxyInstance(loader, new Class<?>[]{WebViewProvider.ViewDelegate.class}, (p, m, a) -> {
+            if (m.getName().equals("onDraw")) {
+                drawPage(w, (Canvas) a[0]);
+                return null;
+            }
+            if (m.getName().equals("onMeasure")) {
+                access.setMeasuredDimension(View.MeasureSpec.getSize((int) a[0]), View.MeasureSpec.getSize((int) a[1]));
+                return null;
+            }
+            return m.getName().equals("setFrame") ? access.super_setFrame((int) a[0], (int) a[1], (int) a[2], (int) a[3])
+                    : m.invoke(provider.getViewDelegate(), a);
+        });
         ReflectionHelpers.setField(w, "mProvider", Proxy.newProxyInstance(loader, new Class<?>[]{WebViewProvider.class},
                 (p, m, a) -> m.getName().equals("getViewDelegate") ? view : m.invoke(provider, a)));
+        w.setWillNotDraw(false);
         w.requestLayout();
+    }
+
+    private void drawPage(WebView w, Canvas canvas) {
+        Object[] page = pages.get(w);
+        canvas.drawColor(Color.WHITE);
+        float density = w.getResources().getDisplayMetrics().density;
+        int pad = (int) (12 * density);
+        if (page == null || w.getWidth() <= 2 * pad) return;
+        TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.BLACK);
+        paint.setTextSize(15 * density);
+        String text = (String) page[3];
+        canvas.save();
+        canvas.translate(pad, pad);
+        StaticLayout.Builder.obtain(text, 0, text.length(), paint, w.getWidth() - 2 * pad).build().draw(canvas);
+        canvas.restore();
     }
 
     /** The page at the URL as the backend serves it (the app's pages lie on it, on 127.0.0.1), else nothing. */
@@ -500,12 +536,18 @@ public class AppHost {
         settle();
     }
 
-    /** The dialog that the screen shows on top (the one root() reads): the top activity's (not one left below it), or null. */
+    /**
+     * The dialog that the screen shows on top (the one root() reads): the top activity's (not one left below it), also
+     * one shown before a newer one that has closed, or null.
+     */
     public Dialog shownDialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        Context owner = d == null ? null : d.getContext();
-        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
-        if (d != null && d.isShowing() && d.getWindow() != null && (!(owner instanceof Activity) || owner == top())) return d;
+        List<Dialog> shownDialogs = ShadowDialog.getShownDialogs();
+        for (int i = shownDialogs.size() - 1; i >= 0; i--) {
+            Dialog d = shownDialogs.get(i);
+            Context owner = d.getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
+            if (d.isShowing() && d.getWindow() != null && (!(owner instanceof Activity) || owner == top())) return d;
+        }
         DialogFragment f = dialogFragment();
         return f != null ? f.getDialog() : null;
     }
@@ -612,7 +654,7 @@ public class AppHost {
         }
         Dialog d = shownDialog();
         DialogFragment df = dialogFragment();
-        if (d != null && d == ShadowDialog.getLatestDialog()) sb.append("dialog: ").append(d.getClass().getSimpleName()).append('\n');
+        if (d != null && (df == null || df.getDialog() != d)) sb.append("dialog: ").append(d.getClass().getSimpleName()).append('\n');
         else if (df != null) sb.append("dialog: ").append(df.getClass().getSimpleName()).append('\n');
         List<String> texts = new ArrayList<>();
         if (a != null) collect(root(), texts);

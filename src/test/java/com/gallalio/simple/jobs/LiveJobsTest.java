@@ -24,7 +24,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.gallalio.simple.AppHost;
 import com.gallalio.simple.Backend;
 import com.gallalio.simple.cast.PsimBrowserScreenActivity;
-import com.gallalio.simple.cast.engine.PsimDLNAContainer;
 import com.gallalio.simple.dialog.GlobalLoginTipsDialog;
 import com.gallalio.simple.livedata.PSimChatLiveData;
 import com.gallalio.simple.ui.fragment.ChatFansGroupFragment;
@@ -41,7 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 /** H4, H5, H6, H7, H9: live rooms, opened from home by a push, against the backend stand-in and the IM stand-in. */
@@ -124,11 +122,11 @@ public class LiveJobsTest {
         assertEquals("播放器授权校验失败", ShadowToast.getTextOfLatestToast());
         assertEquals(-1, player.getmCurrentPlayState());
 
-        // frames run only as the clock moves, so a danmaku stays on screen while it is counted
-        ShadowChoreographer.setPaused(true);
         say(host, "10002", "李四", "好球");
         ViewGroup danmaku = host.view("danmaku_view");
         assertEquals(1, danmaku.getChildCount());
+        host.waitSeconds(9);
+        assertEquals(0, danmaku.getChildCount());
         host.tap("psim_player_danmu");
         assertTrue(host.texts().contains("弹幕关"));
         say(host, "10002", "李四", "再来一个");
@@ -375,8 +373,7 @@ public class LiveJobsTest {
                 Class<? extends Service> cls = (Class<? extends Service>) Class.forName(service.getComponent().getClassName());
                 Robolectric.buildService(cls, service).create().startCommand(0, 1);
             }
-            for (int i = 0; i < 50 && PsimDLNAContainer.getInstance().getDevices().isEmpty(); i++) host.waitSeconds(0.2);
-            assertTrue(host.texts().contains("客厅电视"));
+            assertTrue(host.until(() -> host.texts().contains("客厅电视")));
             host.item("deviceListView", 0);
             for (int i = 0; i < 50 && !"PLAYING".equals(tv.state); i++) host.waitSeconds(0.2);
             assertEquals(stream, tv.uri);

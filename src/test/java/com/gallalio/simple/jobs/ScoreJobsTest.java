@@ -465,7 +465,9 @@ public class ScoreJobsTest {
         host.type("et_price", "100");
         host.tap("tv_finish");
         assertEquals("余额不足", toast());
+        assertTrue(host.texts().contains("余额 0"));
         assertEquals(0, Backend.server.table("score_quiz_votes").size());
+        host.back();
 
         Backend.server.find("users", "id", "10001").addProperty("gold", "500");
         host.waitSeconds(1);
