@@ -34,6 +34,9 @@ public class StartJobsTest {
         host.waitSeconds(3.5);
         host.until(() -> host.top().getClass().getSimpleName().equals("PSimHomeActivity"));
         assertEquals("PSimHomeActivity", host.top().getClass().getSimpleName());
+        // the H5 pages load from the domain that the config gave
+        host.press("资讯");
+        assertTrue(host.describe(), host.describe().contains("page: 资讯 /h5/news"));
     }
 
     /** S1, later run of a logged-in user: straight to home, no countdown. */
