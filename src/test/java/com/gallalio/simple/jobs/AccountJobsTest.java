@@ -568,7 +568,7 @@ public class AccountJobsTest {
         awaitTop(host, "PSimSettingActivity");
     }
 
-    /** S17: the first run's privacy consent links open the in-app web view on the policy page. */
+    /** S17: the first run's privacy consent links open the in-app web view on the policy and agreement pages. */
     @Test
     public void privacyPolicyInWebView() throws Exception {
         Backend.start();
@@ -583,6 +583,10 @@ public class AccountJobsTest {
         assertTrue(page(url).contains("<title>隐私政策</title>"));
         host.back();
         awaitTop(host, "PSimSplashActivity");
+        links[0].onClick(content);
+        awaitTop(host, "PSimWebViewActivity");
+        url = shadowOf(webView(host.top().getWindow().getDecorView())).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("/mobile/privacy/1?skin=day") && page(url).contains("<title>用户协议</title>"));
     }
 
     /** S17: a guest's coupon link on a page asks to log in over the page. */
