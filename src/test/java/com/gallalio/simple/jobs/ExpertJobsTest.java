@@ -251,7 +251,7 @@ public class ExpertJobsTest {
         assertTrue(rows(host.view("rv")).contains("已购买"));
     }
 
-    /** E3: an unlock coupon (lisi's unused 红单券 from the exchange mall) pays instead of gold. */
+    /** E3: an unlock coupon (lisi's unused 红单券 from the exchange mall) pays instead of gold; the re-shown rows keep their recent results. */
     @Test
     public void e3BuyPlanWithCoupon() throws Exception {
         Backend.start();
@@ -266,7 +266,8 @@ public class ExpertJobsTest {
         assertEquals("7002", bought.get("plan_id").getAsString());
         assertEquals("0", bought.get("payment_method").getAsString());
         assertEquals("1", Backend.server.find("coupons", "id", "5002").get("status").getAsString());
-        assertTrue(rows(host.view("rv")).contains("已购买"));
+        String plans = rows(host.view("rv"));
+        assertTrue(plans, plans.contains("已购买") && plans.contains("近期战绩 | 红 | 红 | 黑 | 红 | 走 | "));
     }
 
     /** E4: a plan not bought before its match hides the content behind the pay button; a finished match's plan shows it. */

@@ -123,8 +123,9 @@ public class ItemMasterPlanAdapter extends BaseQuickAdapter<PushOrder, QuickView
             });
         }
 
-        // The plan's own result tag, only in layouts that have one: result "1" is a hit (红), any other a miss (黑).
-        if (holder.getViewOrNull(R.id.rl_color) != null) {
+        // The plan's own result tag, only in the layout that has one (elsewhere the id finds the nested history's first tag):
+        // result "1" is a hit (红), any other a miss (黑).
+        if (getLayoutId() == R.layout.item_master_plan) {
             String result = TextUtils.isEmpty(b.getCompetition_results()) ? "" : "1".equals(b.getCompetition_results()) ? "红" : "黑";
             holder.setGone(R.id.rl_color, result.isEmpty());
             holder.setText(R.id.tv_color, result);
