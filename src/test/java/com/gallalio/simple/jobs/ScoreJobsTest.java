@@ -449,7 +449,7 @@ public class ScoreJobsTest {
         assertEquals("PSimOpenVipActivity", host.top().getClass().getSimpleName());
     }
 
-    /** M6: the quiz tab shows its rules once, this match's quizzes and the others'; a stake is paid from gold. */
+    /** M6: the quiz tab shows its rules once, this match's quizzes (a closed one greyed) and the others'; a stake is paid from gold. */
     @Test
     public void matchQuizRulesListAndStake() throws Exception {
         AppHost host = matchPage("zhangsan");
@@ -459,6 +459,7 @@ public class ScoreJobsTest {
         host.waitSeconds(1);
         assertEquals("[全场胜负 主胜\n1.85 平局\n3.20 客胜\n4.10, 上半场进球 大/小0.5 大\n1.60 小\n2.30]", rows(host.view("rv_home")).toString());
         assertTrue(rows(host.view("rv_other")).toString().contains("主胜\n2.05"));
+        assertEquals(0xFF999999, ((TextView) withText(host.view("rv_home"), "大\n1.60")).getCurrentTextColor());
 
         tapText(host, host.view("rv_home"), "主胜\n1.85");
         assertTrue(host.texts().contains("余额 0"));

@@ -335,8 +335,8 @@ public class PSimQuizFragment extends PSimBaseMvpFragment<PSimHomePresenter> imp
                 TextView tv = new TextView(getContext());
                 tv.setGravity(Gravity.CENTER);
                 tv.setText(option.getName() + "\n" + option.getOdds());
-                tv.setTextColor(getContext().getResources().getColor(TextUtils.equals(option.getId(), item.getVoted_option_id())
-                        ? R.color.color_race_tab_select : R.color.color_text_one));
+                tv.setTextColor(getContext().getResources().getColorStateList(TextUtils.equals(option.getId(), item.getVoted_option_id())
+                        ? R.color.color_race_tab_select : R.color.quiz_option_text));
                 tv.setEnabled(open);
                 tv.setOnClickListener(v -> onOptionClick(item, option));
                 options.addView(tv, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
