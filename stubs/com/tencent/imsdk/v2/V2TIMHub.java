@@ -124,7 +124,9 @@ public final class V2TIMHub {
 
     /**
      * For a stand-in of the app's server: creates or renames a group, and sets a member's role in it (role 0 removes the
-     * member, whom the group listeners see kicked), as the REST group interface does. userID may be null.
+     * member, whom the group listeners see kicked), as the REST group interface does. userID may be null. A member who
+     * enters brings the group's member-enter tips to every member's conversation (the new one's too) and the group
+     * listeners hear of it.
      */
     public static synchronized void setGroup(String groupID, String groupName, String userID, int role) {
         Group group = groups.computeIfAbsent(groupID, id -> new Group(id, groupName));
@@ -133,7 +135,24 @@ public final class V2TIMHub {
             return;
         }
         if (role != 0) {
-            group.roles.put(userID, role);
+            if (group.roles.put(userID, role) == null) {
+                V2TIMMessage tips = new V2TIMMessage();
+                tips.msgID = UUID.randomUUID().toString();
+                tips.elemType = V2TIMMessage.V2TIM_ELEM_TYPE_GROUP_TIPS;
+                tips.groupTipsElem = new V2TIMGroupTipsElem();
+                tips.groupTipsElem.type = V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_JOIN;
+                tips.groupTipsElem.memberList = Collections.singletonList(memberInfo(group, userID));
+                tips.timestamp = serverTime();
+                group.messages.add(tips);
+                for (String member : group.roles.keySet()) {
+                    store(member, "group_" + groupID, tips, false);
+                }
+                post(() -> {
+                    for (V2TIMGroupListener listener : groupListeners) {
+                        listener.onMemberEnter(groupID, tips.groupTipsElem.memberList);
+                    }
+                });
+            }
         } else if (group.roles.remove(userID) != null) {
             List<V2TIMGroupMemberInfo> kicked = Collections.singletonList(memberInfo(group, userID));
             post(() -> {

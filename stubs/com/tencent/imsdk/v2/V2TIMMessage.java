@@ -1,13 +1,15 @@
-// Stand-in for the Tencent IM SDK's V2TIMMessage (custom messages only).
+// Stand-in for the Tencent IM SDK's V2TIMMessage (custom messages and group tips).
 package com.tencent.imsdk.v2;
 
 public class V2TIMMessage {
     public static final int V2TIM_ELEM_TYPE_CUSTOM = 2;
+    public static final int V2TIM_ELEM_TYPE_GROUP_TIPS = 9;
     public static final int V2TIM_PRIORITY_NORMAL = 2;
 
     String msgID;
     int elemType;
     V2TIMCustomElem customElem;
+    V2TIMGroupTipsElem groupTipsElem;
     /** Server time in seconds, set when sent. */
     long timestamp;
 
@@ -21,6 +23,10 @@ public class V2TIMMessage {
 
     public V2TIMCustomElem getCustomElem() {
         return customElem;
+    }
+
+    public V2TIMGroupTipsElem getGroupTipsElem() {
+        return groupTipsElem;
     }
 
     public long getTimestamp() {

@@ -496,7 +496,8 @@ public class ChatJobsTest {
         V2TIMManager.getInstance().login("10001", "sig10001", null);
     }
 
-    /** C4: the owner invites lisi from the group settings; lisi opens the invitation card and joins the group. */
+    /** C4: the owner invites lisi from the group settings; lisi opens the invitation
+     * card and joins the group, which her conversation list then shows. */
     @Test
     public void invitedUserJoinsGroup() throws Exception {
         AppHost host = inFootballGroup("anchor01");
@@ -519,6 +520,9 @@ public class ChatJobsTest {
         assertEquals("已在群中", host.<TextView>view("tv_sumbit").getText().toString());
         host.tap("tv_sumbit");
         assertEquals("PSimGroupInviteActivity", host.top().getClass().getSimpleName());
+        host.back();
+        host.back();
+        assertTrue(rows(host, "rv_conversation").contains("足球交流群(4)"));
     }
 
     /** C4 rules: a member's settings have no manager rows and show the announcement list read-only; the owner cannot quit
