@@ -496,12 +496,17 @@ public class ChatJobsTest {
         V2TIMManager.getInstance().login("10001", "sig10001", null);
     }
 
-    /** C4: the owner invites lisi from the group settings; lisi opens the invitation
+    /** C4: the owner invites lisi from the group settings (a member is refused, with one toast); lisi opens the invitation
      * card and joins the group, which her conversation list then shows. */
     @Test
     public void invitedUserJoinsGroup() throws Exception {
         AppHost host = inFootballGroup("anchor01");
         host.tap("psim_im_menu");
+        int toasts = ShadowToast.shownToastCount();
+        host.tap("rl_invite");
+        answer(host, "10001");
+        assertEquals("用户10001已在群中", toast());
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
         host.tap("rl_invite");
         answer(host, "10002");
         assertEquals("邀请已发送", toast());

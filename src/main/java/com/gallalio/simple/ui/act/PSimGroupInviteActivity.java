@@ -117,8 +117,6 @@ public class PSimGroupInviteActivity extends PSimBaseActivity<PSimHomePresenter>
         if (response.isSuccess()) {
             PsimToastUtils.showT("加入成功");
             finish();
-        } else {
-            PsimToastUtils.showT(response.getMsg());
         }
     }
 

@@ -275,8 +275,7 @@ public class PSimGroupSettingActivity extends PSimBaseActivity<PSimHomePresenter
 
     @Override
     public void pinAnnouncement(PSimBaseResponse data) {
-        showResult(data, "设置成功");
-        if (data.isSuccess()) {
+        if (showResult(data, "设置成功")) {
             mPresenter.getAnnouncements(groupInfo.getChat_group_id());
         }
     }
@@ -329,16 +328,14 @@ public class PSimGroupSettingActivity extends PSimBaseActivity<PSimHomePresenter
 
     @Override
     public void createAnnouncement(PSimBaseResponse data) {
-        showResult(data, "公告已发布");
-        if (data.isSuccess()) {
+        if (showResult(data, "公告已发布")) {
             mPresenter.getAnnouncements(groupInfo.getChat_group_id());
         }
     }
 
     @Override
     public void modifyGroupBaseInfo(PSimBaseResponse data) {
-        showResult(data, "修改成功");
-        if (data.isSuccess()) {
+        if (showResult(data, "修改成功")) {
             tv_group_name.setText(newName);
         }
     }
@@ -360,8 +357,7 @@ public class PSimGroupSettingActivity extends PSimBaseActivity<PSimHomePresenter
 
     @Override
     public void quitGroup(PSimBaseResponse data) {
-        showResult(data, "已退出群聊");
-        if (data.isSuccess()) {
+        if (showResult(data, "已退出群聊")) {
             V2TIMManager.getInstance().quitGroup(groupId, null);
             V2TIMManager.getConversationManager().deleteConversation("group_" + groupId, null);
             EventBus.getDefault().post(new ConversationOptChangeEvent());
@@ -370,10 +366,13 @@ public class PSimGroupSettingActivity extends PSimBaseActivity<PSimHomePresenter
         }
     }
 
-    private void showResult(PSimBaseResponse data, String success) {
-        if (data != null) {
-            PsimToastUtils.showT(data.isSuccess() ? success : data.getMsg());
+    /** Shows the success text and answers whether it succeeded; isSuccess, called once, shows a refusal's message. */
+    private boolean showResult(PSimBaseResponse data, String success) {
+        if (data != null && data.isSuccess()) {
+            PsimToastUtils.showT(success);
+            return true;
         }
+        return false;
     }
 
     @Override
