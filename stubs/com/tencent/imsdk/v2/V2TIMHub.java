@@ -139,9 +139,7 @@ public final class V2TIMHub {
                 V2TIMMessage tips = new V2TIMMessage();
                 tips.msgID = UUID.randomUUID().toString();
                 tips.elemType = V2TIMMessage.V2TIM_ELEM_TYPE_GROUP_TIPS;
-                tips.groupTipsElem = new V2TIMGroupTipsElem();
-                tips.groupTipsElem.type = V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_JOIN;
-                tips.groupTipsElem.memberList = Collections.singletonList(memberInfo(group, userID));
+                List<V2TIMGroupMemberInfo> entered = Collections.singletonList(memberInfo(group, userID));
                 tips.timestamp = serverTime();
                 group.messages.add(tips);
                 for (String member : group.roles.keySet()) {
@@ -149,7 +147,7 @@ public final class V2TIMHub {
                 }
                 post(() -> {
                     for (V2TIMGroupListener listener : groupListeners) {
-                        listener.onMemberEnter(groupID, tips.groupTipsElem.memberList);
+                        listener.onMemberEnter(groupID, entered);
                     }
                 });
             }

@@ -9,7 +9,6 @@ public class V2TIMMessage {
     String msgID;
     int elemType;
     V2TIMCustomElem customElem;
-    V2TIMGroupTipsElem groupTipsElem;
     /** Server time in seconds, set when sent. */
     long timestamp;
 
@@ -23,10 +22,6 @@ public class V2TIMMessage {
 
     public V2TIMCustomElem getCustomElem() {
         return customElem;
-    }
-
-    public V2TIMGroupTipsElem getGroupTipsElem() {
-        return groupTipsElem;
     }
 
     public long getTimestamp() {

@@ -319,10 +319,6 @@ public class AppHost {
                 drawPage(w, (Canvas) a[0]);
                 return null;
             }
-            if (m.getName().equals("onMeasure")) {
-                access.setMeasuredDimension(View.MeasureSpec.getSize((int) a[0]), View.MeasureSpec.getSize((int) a[1]));
-                return null;
-            }
             return m.getName().equals("setFrame") ? access.super_setFrame((int) a[0], (int) a[1], (int) a[2], (int) a[3])
                     : m.invoke(provider.getViewDelegate(), a);
         });
