@@ -17,8 +17,11 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.text.Spanned;
 import android.text.StaticLayout;
 import android.text.TextPaint;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
 import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
@@ -437,6 +440,7 @@ public class AppHost {
         View v = view(idName);
         // a person's taps are a moment apart: the app drops a second tap within 800 ms
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        if (disabled(v, idName)) return;
         if (!v.performClick()) v.callOnClick();
         settle();
     }
@@ -462,7 +466,7 @@ public class AppHost {
             RecyclerView.ViewHolder vh = rv.findViewHolderForAdapterPosition(n);
             if (vh == null || !shown(vh.itemView)) throw new AssertionError("row " + n + " of " + idName + " is not on screen: " + describe());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            vh.itemView.performClick();
+            if (!disabled(vh.itemView, idName + "=" + n)) vh.itemView.performClick();
         } else if (list instanceof AdapterView) {
             AdapterView<?> av = (AdapterView<?>) list;
             av.performItemClick(av.getChildAt(n), n, av.getItemIdAtPosition(n));
@@ -471,18 +475,39 @@ public class AppHost {
     }
 
     /**
-     * Taps the view on screen that shows the text, or its nearest clickable parent (tabs and options with no id);
-     * <text>#n picks the n-th of those shown, in reading order.
+     * Taps the view on screen that shows the text, or its nearest clickable parent (tabs and options with no id), or the
+     * shown link with that text inside a text (as a finger on it does through LinkMovementMethod); <text>#n picks the n-th
+     * of those shown, in reading order.
      */
     public void press(String text) {
         String t = unnumbered(text);
-        List<View> shown = shownAll(root(), v -> v instanceof TextView && t.contentEquals(((TextView) v).getText()));
+        List<View> shown = shownAll(root(), v -> v instanceof TextView && (t.contentEquals(((TextView) v).getText()) || link(v, t) != null));
         if (shown.size() < number(text)) throw new AssertionError("no text " + text + " on screen: " + describe());
         View v = shown.get(number(text) - 1);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        ClickableSpan link = link(v, t);
+        while (link == null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        v.performClick();
+        if (disabled(v, text)) return;
+        if (link != null) link.onClick(v);
+        else v.performClick();
         settle();
+    }
+
+    /** The link in the text view's text whose text is t, where the view takes a finger on its links, or null. */
+    private static ClickableSpan link(View v, String t) {
+        if (!(((TextView) v).getText() instanceof Spanned) || !(((TextView) v).getMovementMethod() instanceof LinkMovementMethod)) return null;
+        Spanned s = (Spanned) ((TextView) v).getText();
+        for (ClickableSpan span : s.getSpans(0, s.length(), ClickableSpan.class)) {
+            if (t.contentEquals(s.subSequence(s.getSpanStart(span), s.getSpanEnd(span)))) return span;
+        }
+        return null;
+    }
+
+    /** A disabled view takes no tap, as on a phone: the host says so and does nothing. */
+    private static boolean disabled(View v, String step) {
+        if (v.isEnabled()) return false;
+        System.out.println("disabled: " + step);
+        return true;
     }
 
     /** The views that the screen shows and that match, in reading order (top to bottom, then left to right). */

@@ -523,8 +523,10 @@ public class ChatJobsTest {
         assertEquals("PSimChatActivity", host.top().getClass().getSimpleName());
         tapRow(host, "psim_im_message_list", "群聊邀请", "psim_im_card");
         assertEquals("已在群中", host.<TextView>view("tv_sumbit").getText().toString());
+        toasts = ShadowToast.shownToastCount();
         host.tap("tv_sumbit");
         assertEquals("PSimGroupInviteActivity", host.top().getClass().getSimpleName());
+        assertEquals(toasts, ShadowToast.shownToastCount());
         host.back();
         host.back();
         assertTrue(rows(host, "rv_conversation").contains("足球交流群(4)"));

@@ -323,6 +323,18 @@ public class MyJobsTest {
         assertEquals(View.GONE, find(host.root(), "tv_use").getVisibility());
     }
 
+    /** Y7: a 红单券 is kept for a plan: the server's refusal shows once. */
+    @Test
+    public void y7RedCouponIsForPlans() throws Exception {
+        AppHost host = myTab("lisi");
+        host.tap("ll_enquity_center");
+        host.waitSeconds(1);
+        int toasts = ShadowToast.shownToastCount();
+        tapInRow(host, "rv", 0, "tv_use");
+        assertEquals("红单券在解锁方案时使用", ShadowToast.getTextOfLatestToast());
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+    }
+
     /** Y8: activities by state and one in detail. */
     @Test
     public void y8Activities() throws Exception {

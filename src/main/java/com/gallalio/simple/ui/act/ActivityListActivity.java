@@ -95,6 +95,7 @@ public class ActivityListActivity extends PSimBaseActivity<PSimHomePresenter> im
 
     @Override
     public void getActivityList(PSimBaseResponse<NewAdsData> response) {
+        if (response != null) response.setShowErrToast(false);
         refreshLayout.finishRefresh();
         if (response == null || !response.isSuccess() || response.getData() == null || response.getData().getList() == null) {
             if (response != null && !response.isSuccess()) PsimToastUtils.showT(response.getMsg());

@@ -67,6 +67,7 @@ public class PSimBanUserActivity extends PSimBaseActivity<PSimHomePresenter> imp
 
     @Override
     public void forbidSendMessage(PSimBaseResponse response, String message) {
+        if (response != null) response.setShowErrToast(false);
         hidePSimProgress();
         if (response == null) return;
         if (response.isSuccess()) {

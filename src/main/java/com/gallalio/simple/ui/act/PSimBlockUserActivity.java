@@ -67,6 +67,7 @@ public class PSimBlockUserActivity extends PSimBaseActivity<PSimHomePresenter> i
 
     @Override
     public void banGroupMemberApply(PSimBaseResponse response) {
+        if (response != null) response.setShowErrToast(false);
         hidePSimProgress();
         if (response == null) return;
         if (response.isSuccess()) {

@@ -87,6 +87,7 @@ public class PSimOpenVipActivity extends PSimBaseActivity<PSimHomePresenter> imp
 
     @Override
     public void getVipModelList(PSimBaseResponse<ArrayList<PSimAIModelPac>> response) {
+        if (response != null) response.setShowErrToast(false);
         hidePSimProgress();
         if (response == null || !response.isSuccess() || response.getData() == null) {
             if (response != null) PsimToastUtils.showT(response.getMsg());
@@ -104,6 +105,7 @@ public class PSimOpenVipActivity extends PSimBaseActivity<PSimHomePresenter> imp
      */
     @Override
     public void createVIPOrder(PSimBaseResponse<PSimAICreateResult> response) {
+        if (response != null) response.setShowErrToast(false);
         hidePSimProgress();
         if (response == null) return;
         if (response.isSuccess()) {

@@ -479,6 +479,7 @@ public class PSimPlayerActivity extends PSimBaseActivity<PSimPlayerPresenter> im
 
     @Override
     public void getGroupInfo(PSimBaseResponse<GroupInfoData> response) {
+        if (response != null) response.setShowErrToast(false);
         if (response == null || !response.isSuccess() || response.getData() == null) {
             hidePSimProgress();
             if (response != null) {
@@ -496,6 +497,7 @@ public class PSimPlayerActivity extends PSimBaseActivity<PSimPlayerPresenter> im
 
     @Override
     public void addGroupMember(PSimBaseResponse response) {
+        if (response != null) response.setShowErrToast(false);
         if (response != null && response.isSuccess()) {
             joinFansGroup();
             return;
@@ -517,6 +519,7 @@ public class PSimPlayerActivity extends PSimBaseActivity<PSimPlayerPresenter> im
 
     @Override
     public void getLiveInfo(PSimBaseResponse<PSimInfo> response) {
+        if (response != null) response.setShowErrToast(false);
         if (response == null || !response.isSuccess() || response.getData() == null) {
             if (response != null) {
                 PsimToastUtils.showT(response.getMsg());
@@ -1066,6 +1069,7 @@ public class PSimPlayerActivity extends PSimBaseActivity<PSimPlayerPresenter> im
 
     @Override
     public void attentGroupAnchor(PSimBaseResponse<AnchorGroupData> response, String host_account) {
+        if (response != null) response.setShowErrToast(false);
         hidePSimProgress();
         if (response == null || !response.isSuccess()) {
             if (response != null) {

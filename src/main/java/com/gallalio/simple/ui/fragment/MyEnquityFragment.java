@@ -81,6 +81,7 @@ public class MyEnquityFragment extends PSimBaseMvpFragment<PSimHomePresenter> im
      */
     @Override
     public void useCoupon(PSimBaseResponse response, int type) {
+        if (response != null) response.setShowErrToast(false);
         hidePSimProgress();
         if (response == null) {
             return;
