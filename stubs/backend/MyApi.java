@@ -34,6 +34,7 @@ class MyApi {
         s.on("/api/Message/getSystemMsg", c -> pageInfo(c, newest(c.s.where("sysmsgs", m -> true), "created_at")));
         s.on("/api/Anchor/getAttentAnchors", MyApi::follows);
         s.on("/api/Anchor/attentAnchor", MyApi::attent);
+        s.on("/api/guest/getGuestAttentAnchors", MyApi::follows);
         s.on("/api/User/getFans", MyApi::fans);
         s.on("/api/user/getProfitConsumeType", c -> c.s.db.get("consume_types"));
         s.on("/api/goldbean/getTaskGoldbeanTransactionLogs", c -> pageInfo(c, newest(c.s.where("goldlogs",
@@ -170,8 +171,9 @@ class MyApi {
         return out;
     }
 
+    /** The follows of the user, or on the guest path of the guest that the request names. */
     static Object follows(Call c) {
-        String uid = id(c.needUser());
+        String uid = c.path.startsWith("/api/guest/") ? ScoreApi.needWho(c) : id(c.needUser());
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject f : c.s.where("anchor_follows", x -> x.get("uid").getAsString().equals(uid))) {
             out.add(attentUser(c.s, f.get("anchorid").getAsString(), uid));
