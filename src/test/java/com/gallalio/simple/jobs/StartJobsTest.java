@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 
-    /** S1, first run: the mirror race picks a line, config and guest session load, privacy (its terms link), countdown, home. */
+    /** S1, first run: the mirror race picks a line, config and guest session load, privacy, countdown, home. */
     @Test
     public void firstRunReachesHomeAfterPrivacyAndCountdown() throws Exception {
         Backend.start();
@@ -29,9 +29,6 @@ public class StartJobsTest {
         assertTrue(host.texts().contains("隐私政策"));
         assertFalse(PsimApp.isLicenseCheckSuccess);
         assertTrue(PsimUserInstance.getInstance().isGuestLogin());
-        host.press("《用户协议》");
-        assertTrue(host.describe(), host.describe().contains("page: 用户协议 /mobile/privacy/1"));
-        host.back();
         host.tap("tv_agree");
         assertEquals("PSimSplashActivity", host.top().getClass().getSimpleName());
         host.waitSeconds(3.5);

@@ -67,9 +67,9 @@ public class PSimBanUserActivity extends PSimBaseActivity<PSimHomePresenter> imp
 
     @Override
     public void forbidSendMessage(PSimBaseResponse response, String message) {
-        if (response != null) response.setShowErrToast(false);
         hidePSimProgress();
         if (response == null) return;
+        response.setShowErrToast(false);
         if (response.isSuccess()) {
             PsimToastUtils.showT("设置成功");
             EventBus.getDefault().post(new UserBanChangeEvent());

@@ -67,9 +67,9 @@ public class PSimBlockUserActivity extends PSimBaseActivity<PSimHomePresenter> i
 
     @Override
     public void banGroupMemberApply(PSimBaseResponse response) {
-        if (response != null) response.setShowErrToast(false);
         hidePSimProgress();
         if (response == null) return;
+        response.setShowErrToast(false);
         if (response.isSuccess()) {
             PsimToastUtils.showT("封禁申请已提交");
             EventBus.getDefault().post(new UserBanChangeEvent());

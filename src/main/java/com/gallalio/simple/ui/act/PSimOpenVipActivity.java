@@ -105,9 +105,9 @@ public class PSimOpenVipActivity extends PSimBaseActivity<PSimHomePresenter> imp
      */
     @Override
     public void createVIPOrder(PSimBaseResponse<PSimAICreateResult> response) {
-        if (response != null) response.setShowErrToast(false);
         hidePSimProgress();
         if (response == null) return;
+        response.setShowErrToast(false);
         if (response.isSuccess()) {
             PsimToastUtils.showT("开通成功");
             EventBus.getDefault().post(new VIPOrderSuccessEvent());

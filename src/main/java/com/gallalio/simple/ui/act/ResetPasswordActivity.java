@@ -82,7 +82,7 @@ public class ResetPasswordActivity extends PSimBaseActivity<PSimLoginPresenter> 
      */
     @Override
     public void userRegist(PSimBaseResponse<PSimUserRegist> response) {
-        if (response != null) response.setShowErrToast(false);
+        response.setShowErrToast(false);
         if (response.isSuccess()) {
             EventBus.getDefault().post(new PswSetSucEvent());
             startActivity(new Intent(this, ResetPasswordSuccessActivity.class).putExtra("type", 1));

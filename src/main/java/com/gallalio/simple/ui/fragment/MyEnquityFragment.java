@@ -81,11 +81,11 @@ public class MyEnquityFragment extends PSimBaseMvpFragment<PSimHomePresenter> im
      */
     @Override
     public void useCoupon(PSimBaseResponse response, int type) {
-        if (response != null) response.setShowErrToast(false);
         hidePSimProgress();
         if (response == null) {
             return;
         }
+        response.setShowErrToast(false);
         if (!response.isSuccess()) {
             PsimToastUtils.showT(response.getMsg());
             return;
