@@ -694,7 +694,7 @@ public class PSimCutomMessageData implements Serializable {
                 this.time = time;
             }
 
-            public static class HometeamDTO {
+            public static class HometeamDTO implements Serializable {
                 private int id;
                 private String logo;
                 private String name_en;
@@ -742,7 +742,7 @@ public class PSimCutomMessageData implements Serializable {
                 }
             }
 
-            public static class AwayteamDTO {
+            public static class AwayteamDTO implements Serializable {
                 private int id;
                 private String logo;
                 private String name_en;
