@@ -921,14 +921,14 @@ public class PSimUtils {
             // A wide char that overshoots num by one still marks a cut point. For "中中" with num 3,
             // the cut is at index 1 and the result is "中".
             if ((num == len) || (c >= 128 && (num + 1 == len))) {
-                lastIndex = i;
+                lastIndex = (num == len) ? i + 1 : i;
             }
         }
         if (len < num) {
             return text;
         }
         // The char at lastIndex is excluded. For "abcdef" with num 3, the count reaches 3 at index
-        // 2 and the result is "ab".
+        // 2 and the result is "abc".
         return text.substring(0, lastIndex);
     }
 
