@@ -312,12 +312,14 @@ public abstract class PSimBase2Activity extends AppCompatActivity {
                             return;
                         }
                         if (!response.isSuccessful()) {
+                            response.close();
                             if (PSimBase2Activity.this.onUploadPsimFinshListener != null) {
                                 PSimBase2Activity.this.onUploadPsimFinshListener.onPsimFinish("");
                             }
                             return;
                         }
                         // thumb is updated only after a successful response.
+                        response.close();
                         thumb = jsonObject.getString("url");
                         if (PSimBase2Activity.this.onUploadPsimFinshListener != null) {
                             PSimBase2Activity.this.onUploadPsimFinshListener.onPsimFinish(thumb);
@@ -377,8 +379,11 @@ public abstract class PSimBase2Activity extends AppCompatActivity {
 
                 @Override
                 public void onFail(CosXmlRequest request, CosXmlClientException clientException, CosXmlServiceException serviceException) {
-                    // On failure only the dialog is closed. The upload listener is not called.
+                    // On failure the dialog is closed and the upload listener receives an empty string.
                     hidePsimProgress();
+                    if (onUploadPsimFinshListener != null) {
+                        onUploadPsimFinshListener.onPsimFinish("");
+                    }
                 }
             });
         }
