@@ -251,8 +251,11 @@ public abstract class PSimBaseActivity<T extends PSimBasePresenter> extends PSim
 
                 @Override
                 public void onFail(CosXmlRequest request, CosXmlClientException clientException, CosXmlServiceException serviceException) {
-                    // On failure only the progress dialog is closed; the listener is not notified.
+                    // On failure the progress dialog is closed and the listener receives an empty string.
                     hidePSimProgress();
+                    if (null != getUploadFinishListener(PSimBaseActivity.this)) {
+                        getUploadFinishListener(PSimBaseActivity.this).onPsimFinish("");
+                    }
                 }
             });
         }
@@ -329,6 +332,9 @@ public abstract class PSimBaseActivity<T extends PSimBasePresenter> extends PSim
                                             File file = new File(mPhotoPath);
                                             file.delete();
                                         }
+                                    }
+                                    if (null != response) {
+                                        response.close();
                                     }
                                 }
                             });
