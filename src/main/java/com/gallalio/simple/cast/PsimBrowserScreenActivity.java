@@ -189,6 +189,7 @@ public class PsimBrowserScreenActivity extends PSimBaseCommonActivity {
 
     @Override
     protected void onDestroy() {
+        PsimDLNAContainer.getInstance().setDeviceChangeListener(null);
         PsimActivityManager.getAppManager().finishActivity(this);
         super.onDestroy();
     }
