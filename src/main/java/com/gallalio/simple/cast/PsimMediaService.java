@@ -42,7 +42,8 @@ public class PsimMediaService extends Service {
         // Below Android O nothing is posted, and the service stays an ordinary background service.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             int pendingIntentFlag = PendingIntent.FLAG_IMMUTABLE;
-            PendingIntent contentIntent = PendingIntent.getActivity(this, 0, new Intent(this, PsimMediaService.class), pendingIntentFlag);
+            Intent launchIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+            PendingIntent contentIntent = launchIntent == null ? null : PendingIntent.getActivity(this, 0, launchIntent, pendingIntentFlag);
             Notification notification = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
                     .setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.mipmap.logo_psim))
                     .setSmallIcon(R.mipmap.logo_psim)
