@@ -132,7 +132,9 @@ public class BalanceUsedDialog extends PSimBaseDialog {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         getActivity().startActivity(intent);
         // The listener is called after the chat activity has been started.
-        onResultListener.close();
+        if (onResultListener != null) {
+            onResultListener.close();
+        }
     }
 
     @Override
