@@ -108,6 +108,7 @@ public class EnquityTipDialog extends PSimAbsDialogFragment implements View.OnCl
             super.show(manager, tag);
         } catch (Exception e) {
             e.printStackTrace();
+            setShow(false);
         }
 
     }
