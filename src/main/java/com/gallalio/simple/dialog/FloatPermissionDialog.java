@@ -13,7 +13,7 @@ import com.tk.newlive.R;
 public class FloatPermissionDialog extends PermissionBaseDialog {
 
     /**
-     * Holds the callbacks set through Builder; it must not be null.
+     * Holds the callbacks set through Builder; null when the system recreates the dialog.
      */
     Builder builder;
 
@@ -24,6 +24,10 @@ public class FloatPermissionDialog extends PermissionBaseDialog {
 
     @Override
     public void initDialogView() {
+        if (builder == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         closeView = getRootperView().findViewById(R.id.rl_close);
         confirmView = getRootperView().findViewById(R.id.tv_confirm);
         cancelView = getRootperView().findViewById(R.id.tv_cancel);
@@ -67,6 +71,12 @@ public class FloatPermissionDialog extends PermissionBaseDialog {
      */
     private FloatPermissionDialog(Builder builder) {
         this.builder = builder;
+    }
+
+    /**
+     * Used by the system to recreate the dialog; without builder callbacks it closes itself.
+     */
+    public FloatPermissionDialog() {
     }
 
 
