@@ -338,9 +338,11 @@ public class GlobalLoginTipsDialog extends PSimAbsDialogFragment implements View
                         .execute(new StringCallback() {
                             @Override
                             public void onSuccess(Response<String> response) {
-                                // Only a successful response stores the user and posts the
-                                // login-change and IM login events; any other response changes
-                                // nothing here.
+                                // Only a successful response stores the user, posts the
+                                // login-change and IM login events, runs the confirm action and
+                                // closes the dialog. With no confirm action, LiveItemCliclEvent
+                                // is posted instead. Any other response keeps the dialog open;
+                                // isSuccess shows the server's message.
                                 PSimBaseResponse<PSimUserRegist> userRegistBaseResponse = new Gson().fromJson(response.body(),
                                         new TypeToken<PSimBaseResponse<PSimUserRegist>>() {
                                         }.getType());
@@ -349,19 +351,21 @@ public class GlobalLoginTipsDialog extends PSimAbsDialogFragment implements View
                                     PsimUserInstance.getInstance().setUserInfo(userRegist);
                                     EventBus.getDefault().post(PSimLoginChangeBus.getInstance("0"));
                                     EventBus.getDefault().post(new PSimImLoginEvent());
+                                    if (onConfirmAction != null) {
+                                        onConfirmAction.run();
+                                    } else {
+                                        EventBus.getDefault().post(new LiveItemCliclEvent());
+                                    }
+                                    dismissAllowingStateLoss();
                                 }
                             }
-                        });
 
-                // The confirm action runs and the dialog closes as soon as the request is queued,
-                // without waiting for the result. With no confirm action, LiveItemCliclEvent is
-                // posted instead.
-                if (onConfirmAction != null) {
-                    onConfirmAction.run();
-                } else {
-                    EventBus.getDefault().post(new LiveItemCliclEvent());
-                }
-                dismissAllowingStateLoss();
+                            @Override
+                            public void onError(Response<String> response) {
+                                super.onError(response);
+                                PsimToastUtils.showT("登录失败");
+                            }
+                        });
                 break;
 
             case R.id.iv_close:
