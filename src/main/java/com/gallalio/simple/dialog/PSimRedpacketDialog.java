@@ -276,6 +276,7 @@ public class PSimRedpacketDialog extends PSimBaseDialog implements PSimPlayerCon
         final BaseQuickAdapter<T, ?> adapter;
         final IntConsumer loader;
         int page = 1;
+        int requested = 1;
 
         RecordPage(BaseQuickAdapter<T, ?> adapter, IntConsumer loader) {
             this.adapter = adapter;
@@ -288,12 +289,13 @@ public class PSimRedpacketDialog extends PSimBaseDialog implements PSimPlayerCon
         }
 
         void load(int page) {
-            this.page = page;
+            requested = page;
             loader.accept(page);
         }
 
         void show(PSimPageInfo<T> info) {
             List<T> list = info == null || info.getList() == null ? new ArrayList<>() : info.getList();
+            page = requested;
             if (page == 1) {
                 adapter.submitList(list);
             } else {
