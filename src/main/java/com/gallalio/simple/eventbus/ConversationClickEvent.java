@@ -6,4 +6,8 @@ public class ConversationClickEvent {
     public String getGroupId() {
         return groupId;
     }
+
+    public void setGroupId(String groupId) {
+        this.groupId = groupId;
+    }
 }
