@@ -1297,7 +1297,7 @@ public class HomeLiveListsEntity implements Serializable {
                 private String city_name;
                 private String city_name_en;
                 private String cover;
-                private int end_time;
+                private long end_time;
                 private int id;
                 private String logo;
                 private String name_en;
@@ -1329,7 +1329,7 @@ public class HomeLiveListsEntity implements Serializable {
                     return cover;
                 }
 
-                public int getEnd_time() {
+                public long getEnd_time() {
                     return end_time;
                 }
 
@@ -1393,7 +1393,7 @@ public class HomeLiveListsEntity implements Serializable {
                     this.cover = cover;
                 }
 
-                public void setEnd_time(int end_time) {
+                public void setEnd_time(long end_time) {
                     this.end_time = end_time;
                 }
 
