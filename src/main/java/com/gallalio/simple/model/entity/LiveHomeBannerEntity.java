@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * The outer class is Serializable, but ListDTO and JumpDTO are not. Java serialization therefore
- * works only while list holds no entries; otherwise it throws NotSerializableException.
+ * The outer class is Serializable, and so are ListDTO, JumpDTO and ExtraInfoDTO, so Java
+ * serialization covers the entries held in list.
  */
 public class LiveHomeBannerEntity implements Serializable {
     private List<ListDTO> list;
@@ -18,7 +18,7 @@ public class LiveHomeBannerEntity implements Serializable {
         this.list = list;
     }
 
-    public static class ListDTO {
+    public static class ListDTO implements Serializable {
         private int id;
         private String image_url;
         /**
@@ -95,7 +95,7 @@ public class LiveHomeBannerEntity implements Serializable {
         /**
          * Every jump field except extra_info is a String, and each is null when absent.
          */
-        public static class JumpDTO {
+        public static class JumpDTO implements Serializable {
             /**
              * Inside this nesting the name resolves to LiveHomeBannerEntity.ExtraInfoDTO, not to
              * the type in HomeMenuEntity.
