@@ -100,7 +100,8 @@ public class PSimBaseResponse<T> implements Serializable {
         } else if (status == 2) {
             // When the login screen is already current, the session is left as it is and no toast
             // shows, so login is not reopened on top of itself.
-            if (TextUtils.equals(PsimActivityManager.getAppManager().currentActivity().getClass().getName(), PSimPhoneLoginActivity.class.getName())) {
+            Object current = PsimActivityManager.getAppManager().currentActivity();
+            if (current != null && TextUtils.equals(current.getClass().getName(), PSimPhoneLoginActivity.class.getName())) {
                 return false;
             }
 
