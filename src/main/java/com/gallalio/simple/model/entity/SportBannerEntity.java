@@ -153,7 +153,7 @@ public class SportBannerEntity implements Serializable {
      * Banner part of the entity: an index kept as a String and a list of match entries kept as
      * Strings.
      */
-    public static class BannerDTO {
+    public static class BannerDTO implements Serializable {
 
         private String index;
         /**
@@ -184,7 +184,7 @@ public class SportBannerEntity implements Serializable {
      * and red counts are ints. An absent total therefore reads as null, but an absent count reads
      * as 0.
      */
-    public static class MatchDTO {
+    public static class MatchDTO implements Serializable {
 
         private int match_id;
         private int stage_id;
@@ -379,7 +379,7 @@ public class SportBannerEntity implements Serializable {
          * Stage names come in three text variants, plus an int mode. Any of the names may be null,
          * so a display fallback has to check each one.
          */
-        public static class StageDTO {
+        public static class StageDTO implements Serializable {
 
             private String name_en;
             private String name_zh;
@@ -423,7 +423,7 @@ public class SportBannerEntity implements Serializable {
          * Team with an int id. SubjectTeam carries the same names and logo but keeps its id as a
          * String.
          */
-        public static class TeamDTO {
+        public static class TeamDTO implements Serializable {
 
             private int id;
             private String name_en;
