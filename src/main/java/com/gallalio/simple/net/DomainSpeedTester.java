@@ -32,9 +32,11 @@ public class DomainSpeedTester {
     private static final List<Call> CALL_LIST = Collections.synchronizedList(new ArrayList<>());
 
     private static void cancelOtherCalls() {
-        for (Call call : CALL_LIST) {
-            if (!call.isCanceled()) {
-                call.cancel();
+        synchronized (CALL_LIST) {
+            for (Call call : CALL_LIST) {
+                if (!call.isCanceled()) {
+                    call.cancel();
+                }
             }
         }
     }
@@ -46,12 +48,14 @@ public class DomainSpeedTester {
      * has failed. Any call still under way leaves the decision to a later callback.
      */
     private static void checkAllFailed(Call failed, Callback callback){
-        FAILED_LIST.add(failed);
-        if(HAS_SUCCESS.get()) return;
-        for (Call call : CALL_LIST) {
-            if (!call.isCanceled() && !FAILED_LIST.contains(call)) return;
+        synchronized (CALL_LIST) {
+            FAILED_LIST.add(failed);
+            if(HAS_SUCCESS.get()) return;
+            for (Call call : CALL_LIST) {
+                if (!call.isCanceled() && !FAILED_LIST.contains(call)) return;
+            }
+            callback.onFailed();
         }
-        callback.onFailed();
     }
 
     private static final OkHttpClient CLIENT;
@@ -88,6 +92,7 @@ public class DomainSpeedTester {
         HAS_SUCCESS.set(false);
         CALL_LIST.clear();
         FAILED_LIST.clear();
+        synchronized (CALL_LIST) {
         for (String domain : domains) {
             Request request = new Request.Builder().url(domain + "/apiline/apiline.json").get().build();
             Call call = CLIENT.newCall(request);
@@ -112,8 +117,8 @@ public class DomainSpeedTester {
                         if (HAS_SUCCESS.compareAndSet(false, true)) {
                             SPUtils.getInstance().put("CUR_DOMAIN", domain);
                             DomainSpeedTester.cancelOtherCalls();
-                            // If parsing throws, the exception is only printed, and the callback
-                            // gets neither onSuccess nor onFailed.
+                            // If parsing throws, the exception is printed and the callback
+                            // gets onFailed.
                             try {
                                 List<ApiLineItem> lineResult = new Gson().fromJson(domainApiline,
                                         new TypeToken<List<ApiLineItem>>() {
@@ -121,6 +126,7 @@ public class DomainSpeedTester {
                                 callback.onSuccess(lineResult);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                callback.onFailed();
                             }
                         }
                     }else{
@@ -130,6 +136,7 @@ public class DomainSpeedTester {
                     response.close();
                 }
             });
+        }
         }
     }
 
