@@ -4244,7 +4244,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
         Map<String, Object> params = new HashMap<>();
         // page is always sent, converted with String.valueOf.
         params.put("page", String.valueOf(page));
-        if(liveId !=null || !TextUtils.isEmpty(liveId)){
+        if(liveId !=null && !TextUtils.isEmpty(liveId)){
             params.put("noro", liveId);
         }
         // The size is fixed at 1000, so one request asks for up to 1000 entries instead of paging
