@@ -45,6 +45,15 @@ public class PSimLoginPresenter extends PSimBasePresenter<PSimLoginContract.View
      */
     private PSimUserConfig userConfig;
 
+    /**
+     * Returns the push registration id, or "" while it is not yet available, because
+     * FormBody.Builder.add rejects null values.
+     */
+    private static String getAppRegId() {
+        String id = JCoreHelper.getRegistrationID(PsimApp.getContextInstance());
+        return id == null ? "" : id;
+    }
+
     @Override
     public void bindMobile(String account, String pwd, String smscode, String channelPart1, String channelpart2) {
         if (!isViewAttached()) {
@@ -438,8 +447,7 @@ public class PSimLoginPresenter extends PSimBasePresenter<PSimLoginContract.View
                 .add("openid", openid)
                 .add("channel", SPUtils.getInstance().getString("psim_channel"))
                 .add("brand", SPUtils.getInstance().getString("psim_channel"))
-                .add("app_reg_id", JCoreHelper.getRegistrationID
-                        (PsimApp.getContextInstance()))
+                .add("app_reg_id", getAppRegId())
                 .add("imei_md5", "")
                 .add("app_ver", PsimStringUtil.getVersionCode(PsimApp.getContextInstance()))
                 .add("oaid_md5", oaidMd5)
@@ -493,8 +501,7 @@ public class PSimLoginPresenter extends PSimBasePresenter<PSimLoginContract.View
                 .add("smscode", smsCode)
                 .add("channel", SPUtils.getInstance().getString("psim_channel"))
                 .add("brand", SPUtils.getInstance().getString("psim_channel"))
-                .add("app_reg_id", JCoreHelper.getRegistrationID
-                        (PsimApp.getContextInstance()))
+                .add("app_reg_id", getAppRegId())
                 .add("imei_md5", "")
                 .add("app_ver", PsimStringUtil.getVersionCode(PsimApp.getContextInstance()))
                 .add("oaid_md5", oaidMd5)
@@ -668,7 +675,7 @@ public class PSimLoginPresenter extends PSimBasePresenter<PSimLoginContract.View
                 .add("userid", userid)
                 .add("check_sum", checkSum)
                 .add("brand", SPUtils.getInstance().getString("psim_channel"))
-                .add("app_reg_id", JCoreHelper.getRegistrationID(PsimApp.getContextInstance()))
+                .add("app_reg_id", getAppRegId())
                 .add("imei_md5",
                         ""
                 )
@@ -721,8 +728,7 @@ public class PSimLoginPresenter extends PSimBasePresenter<PSimLoginContract.View
         model.userRegistNew(formBuilder.add("login_platform", "2")
                 .add("channel", SPUtils.getInstance().getString("psim_channel"))
                 .add("brand", SPUtils.getInstance().getString("psim_channel"))
-                .add("app_reg_id", JCoreHelper.getRegistrationID
-                        (PsimApp.getContextInstance()))
+                .add("app_reg_id", getAppRegId())
                 .add("imei_md5", "")
                 .add("app_ver", PsimStringUtil.getVersionCode(PsimApp.getContextInstance()))
                 .add("oaid_md5", oaidMd5)
@@ -758,8 +764,7 @@ public class PSimLoginPresenter extends PSimBasePresenter<PSimLoginContract.View
                 .add("channel", SPUtils.getInstance().getString("psim_channel"))
 
                 .add("brand", SPUtils.getInstance().getString("psim_channel"))
-                .add("app_reg_id", JCoreHelper.getRegistrationID
-                        (PsimApp.getContextInstance()))
+                .add("app_reg_id", getAppRegId())
                 .add("imei_md5", "")
                 .add("app_ver", PsimStringUtil.getVersionCode(PsimApp.getContextInstance()))
                 .add("oaid_md5", oaidMd5)
@@ -809,8 +814,7 @@ public class PSimLoginPresenter extends PSimBasePresenter<PSimLoginContract.View
                 .add("smscode", smsCode)
                 .add("channel", SPUtils.getInstance().getString("psim_channel"))
                 .add("brand", SPUtils.getInstance().getString("psim_channel"))
-                .add("app_reg_id", JCoreHelper.getRegistrationID
-                        (PsimApp.getContextInstance()))
+                .add("app_reg_id", getAppRegId())
                 .add("imei_md5", "")
                 .add("app_ver", PsimStringUtil.getVersionCode(PsimApp.getContextInstance()))
                 .add("oaid_md5", oaidMd5)
