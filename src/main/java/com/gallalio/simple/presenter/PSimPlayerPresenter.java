@@ -361,6 +361,7 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
                 .to(((PSimPlayerContrat.View) view).disposeAuto())
                 .subscribe(result -> {
                 }, t -> {
+                    if (view == null) return;
                     ((PSimPlayerContrat.View) view).hidePSimProgress();
                 });
     }
