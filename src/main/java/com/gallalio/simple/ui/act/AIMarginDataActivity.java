@@ -190,6 +190,7 @@ public class AIMarginDataActivity extends PSimBaseActivity<PSimHomePresenter> im
 
 
     private int todayPage = 1;
+    private boolean loadingMore;
     private String startDate = "";
     private String endDate = "";
 
@@ -249,6 +250,7 @@ public class AIMarginDataActivity extends PSimBaseActivity<PSimHomePresenter> im
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more advances the page before requesting, keeping the current date window.
                 todayPage++;
+                loadingMore = true;
                 mPresenter.getMarginAnylyzeData(todayPage, 50, startDate, endDate,"");
             }
         });
@@ -281,6 +283,7 @@ public class AIMarginDataActivity extends PSimBaseActivity<PSimHomePresenter> im
     public void getMarginAnylyzeData(int page, PSimPageInfo<PSimMarginMatchData> pageInfo) {
         // Both spinners are stopped whatever triggered the request, and before the null check, so
         // an empty response still ends the refresh.
+        loadingMore = false;
         if (refreshLayout != null) {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
@@ -468,6 +471,10 @@ public class AIMarginDataActivity extends PSimBaseActivity<PSimHomePresenter> im
         // Errors stop both spinners and the progress view, so the screen does not stay in a
         // loading state.
         hidePSimProgress();
+        if (loadingMore && todayPage > 1) {
+            todayPage--;
+        }
+        loadingMore = false;
     }
 
     @Override
