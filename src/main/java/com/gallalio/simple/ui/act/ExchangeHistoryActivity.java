@@ -209,6 +209,9 @@ public class ExchangeHistoryActivity extends PSimBaseActivity<PSimHomePresenter>
             refreshLayout.finishLoadMore();
             refreshLayout.finishRefresh();
         }
+        if (page > 1) {
+            page--;
+        }
         hidePSimProgress();
     }
 }
