@@ -222,6 +222,9 @@ public class ExchangeMallActivity extends PSimBaseActivity<PSimHomePresenter> im
             refreshLayout.finishLoadMore();
             refreshLayout.finishRefresh();
         }
+        if (page > 1) {
+            page--;
+        }
         hidePSimProgress();
     }
 }
