@@ -122,6 +122,7 @@ public class MasterInfoActivity extends PSimBaseActivity<PSimHomePresenter> impl
                         tv_desc_time.setText("全部时间");
                     // The request uses the filters just chosen; getData reads the fields assigned
                     // above.
+                    page = 1;
                     getData();
                 });
                 descSelectDialog.show(getSupportFragmentManager());
@@ -284,6 +285,8 @@ public class MasterInfoActivity extends PSimBaseActivity<PSimHomePresenter> impl
     @Override
     public void onErrOcurred(Throwable e) {
         hidePSimProgress();
+        if (refreshLayout != null)
+            refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -382,19 +385,22 @@ public class MasterInfoActivity extends PSimBaseActivity<PSimHomePresenter> impl
         // Without a successful response or a coupon, the dialog offers 0 coupons at price "0".
         int coupon = 0;
         String value = "0";
+        String goldInfo = "";
         if (pSimBaseResponse != null && pSimBaseResponse.isSuccess()) {
             if (pSimBaseResponse.getData() != null && pSimBaseResponse.getData().getCoupon() != null) {
                 coupon = pSimBaseResponse.getData().getCoupon().getCount();
-                value = pSimBaseResponse.getData().getGold().getPrice() + "";
+                if (pSimBaseResponse.getData().getGold() != null)
+                    value = pSimBaseResponse.getData().getGold().getPrice() + "";
             }
+            if (pSimBaseResponse.getData() != null && pSimBaseResponse.getData().getGold() != null)
+                goldInfo = "(" + pSimBaseResponse.getData().getGold().getPrice() + "金币/张，今日限购：" + pSimBaseResponse.getData().getGold().getRemain_today() + "/" + pSimBaseResponse.getData().getGold().getDaily_limit() + ")";
         }
 
         // Any open purchase dialog is replaced, so only one is ever showing.
         if (schemeBuyDialog != null && schemeBuyDialog.isShowing())
             schemeBuyDialog.dismiss();
         schemeBuyDialog = SchemeBuySelectDialog
-                .newInstance(coupon + "", value,
-                        "(" + pSimBaseResponse.getData().getGold().getPrice() + "金币/张，今日限购：" + pSimBaseResponse.getData().getGold().getRemain_today() + "/" + pSimBaseResponse.getData().getGold().getDaily_limit() + ")");
+                .newInstance(coupon + "", value, goldInfo);
         // Copied into a variable assigned once, because value is assigned more than once and a
         // lambda can only capture effectively final locals.
         String price = value;
