@@ -330,11 +330,15 @@ public class MasterMatchInfoActivity extends PSimBaseActivity<PSimHomePresenter>
         // is also what the purchase sends.
         int coupon = 0;
         String price = "0";
+        String goldTip = "";
         if (baseResponse != null && baseResponse.isSuccess() &&
                 baseResponse.getData() != null && baseResponse.getData().getCoupon() != null) {
             coupon = baseResponse.getData().getCoupon().getCount();
-            price = baseResponse.getData().getGold().getPrice() + "";
+            if (baseResponse.getData().getGold() != null)
+                price = baseResponse.getData().getGold().getPrice() + "";
         }
+        if (baseResponse != null && baseResponse.getData() != null && baseResponse.getData().getGold() != null)
+            goldTip = "(" + baseResponse.getData().getGold().getPrice() + "金币/张，今日限购：" + baseResponse.getData().getGold().getRemain_today() + "/" + baseResponse.getData().getGold().getDaily_limit() + ")";
         final String fPrice = price;
         // Any dialog that is still open is dismissed first, so only one buy dialog is ever
         // showing.
@@ -342,7 +346,7 @@ public class MasterMatchInfoActivity extends PSimBaseActivity<PSimHomePresenter>
             buyDialog.dismiss();
         }
         buyDialog = SchemeBuySelectDialog.newInstance(coupon + "",
-                price, "(" + baseResponse.getData().getGold().getPrice() + "金币/张，今日限购：" + baseResponse.getData().getGold().getRemain_today() + "/" + baseResponse.getData().getGold().getDaily_limit() + ")");
+                price, goldTip);
         // fPrice and the planId field are read when the button is clicked, not when the dialog is
         // built.
         buyDialog.setOnClickBtn(enum1 -> mPresenter.purchasePlanByGold(planId, fPrice, enum1));
@@ -379,6 +383,9 @@ public class MasterMatchInfoActivity extends PSimBaseActivity<PSimHomePresenter>
         }
         // Ticks come every second. They are ignored once the activity is finishing, so views that
         // are being destroyed are not touched.
+        if (notifySchedulTimer != null) {
+            notifySchedulTimer.cancel();
+        }
         notifySchedulTimer = new CountDownTimer(startMills, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
