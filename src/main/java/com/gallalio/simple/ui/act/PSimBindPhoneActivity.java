@@ -178,7 +178,7 @@ public class PSimBindPhoneActivity extends PSimBaseActivity<PSimLoginPresenter> 
                     }
                     // A stored "openid" means the session came from a third-party login. Only the
                     // other path sends the password with the SMS request.
-                    if (!TextUtils.isEmpty(SPUtils.getInstance().getString("openid", ""))) {
+                    if (isFromThirdLogin() || !TextUtils.isEmpty(SPUtils.getInstance().getString("openid", ""))) {
                         mPresenter.getCode(et_phone.getText().toString(), uuid.toString(), code);
                     } else {
                         mPresenter.sendBindSms(et_phone.getText().toString(), uuid.toString(),
