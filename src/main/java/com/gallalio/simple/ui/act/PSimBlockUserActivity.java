@@ -53,6 +53,10 @@ public class PSimBlockUserActivity extends PSimBaseActivity<PSimHomePresenter> i
                 PsimToastUtils.showT("请输入封禁原因");
                 return;
             }
+            if (TextUtils.isEmpty(chatGroupId)) {
+                mPresenter.getGroupInfo(getIntent().getStringExtra("groupId"), "Admin");
+                return;
+            }
             popPSimProgress();
             mPresenter.banGroupMemberApply(chatGroupId, banUserId, reason, "");
         });
