@@ -163,8 +163,10 @@ public class PSimChatActivity extends PSimBaseActivity<PSimPlayerPresenter> impl
                                                         PSimQCloudData qCloudData = JSON.toJavaObject(dataJson, PSimQCloudData.class);
                                                         upLoadPsimImage(qCloudData, localPath, true);
                                                     }
+                                                    return;
                                                 }
                                             }
+                                            hidePSimProgress();
                                         }
                                     }, messageInfo.getDataPath(), 1200, 0);
 
@@ -704,7 +706,7 @@ public class PSimChatActivity extends PSimBaseActivity<PSimPlayerPresenter> impl
         if (userStatuses == null || userStatuses.isEmpty()) return;
         for (V2TIMUserStatus userStatus : userStatuses) {
             if (userStatus == null) continue;
-            if (TextUtils.equals(userStatus.getUserID(), PsimUserInstance.getInstance().getUserinfo().getId())) {
+            if (TextUtils.equals(userStatus.getUserID(), mChatInfo.getId())) {
                 mChatInfo.setUserStatus(userStatus);
                 break;
             }
