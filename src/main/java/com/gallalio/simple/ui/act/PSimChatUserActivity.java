@@ -189,14 +189,14 @@ public class PSimChatUserActivity extends PSimBaseActivity<PSimHomePresenter> im
     }
 
     /**
-     * Only the entry whose user ID equals the logged-in user's ID from PsimUserInstance is
+     * Only the entry whose user ID equals the chat partner's ID is
      * applied, and the loop stops after it. Status type 1 shows the online icon; any other type
      * hides it.
      */
     private void setUserStatus(List<V2TIMUserStatus> userStatuses) {
         if (userStatuses == null || userStatuses.isEmpty()) return;
         for (V2TIMUserStatus userStatus : userStatuses) {
-            if (userStatus == null || !TextUtils.equals(userStatus.getUserID(), PsimUserInstance.getInstance().getUserinfo().getId()))
+            if (userStatus == null || !TextUtils.equals(userStatus.getUserID(), mChatInfo.getId()))
                 continue;
             mChatInfo.setUserStatus(userStatus);
             if (mChatInfo.getUserStatus() != null) {
