@@ -26,6 +26,7 @@ public class PSimFanMangActivity extends PSimBaseActivity<PSimHomePresenter> imp
     private final ArrayList<PSimAttentUser> users = new ArrayList<>();
     private int page = 1;
     private PSimAttentUser clickUser;
+    private boolean loadingMore;
 
     @Override
     protected int getLayoutResId() {
@@ -57,12 +58,16 @@ public class PSimFanMangActivity extends PSimBaseActivity<PSimHomePresenter> imp
             page = 1;
             mPresenter.getFans(page);
         });
-        binding.refreshLayout.setOnLoadMoreListener(r -> mPresenter.getFans(++page));
+        binding.refreshLayout.setOnLoadMoreListener(r -> {
+            loadingMore = true;
+            mPresenter.getFans(++page);
+        });
         mPresenter.getFans(page);
     }
 
     @Override
     public void setAttentUser(ArrayList<PSimAttentUser> list) {
+        loadingMore = false;
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
         if (page == 1) users.clear();
@@ -91,7 +96,8 @@ public class PSimFanMangActivity extends PSimBaseActivity<PSimHomePresenter> imp
     public void onErrOcurred(Throwable throwable) {
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
-        if (page > 1) page--;
+        if (loadingMore && page > 1) page--;
+        loadingMore = false;
         hidePSimProgress();
     }
 }
