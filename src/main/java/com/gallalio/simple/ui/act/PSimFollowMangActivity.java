@@ -29,6 +29,7 @@ public class PSimFollowMangActivity extends PSimBaseActivity<PSimHomePresenter> 
     private final ArrayList<PSimAttentUser> users = new ArrayList<>();
     private int page = 1;
     private PSimAttentUser clickUser;
+    private boolean loadingMore;
 
     @Override
     protected int getLayoutResId() {
@@ -69,7 +70,10 @@ public class PSimFollowMangActivity extends PSimBaseActivity<PSimHomePresenter> 
             page = 1;
             mPresenter.getAttentAnchors(page, 0);
         });
-        binding.refreshLayout.setOnLoadMoreListener(r -> mPresenter.getAttentAnchors(++page, 0));
+        binding.refreshLayout.setOnLoadMoreListener(r -> {
+            loadingMore = true;
+            mPresenter.getAttentAnchors(++page, 0);
+        });
         mPresenter.getAttentAnchors(page, 0);
     }
 
@@ -85,6 +89,7 @@ public class PSimFollowMangActivity extends PSimBaseActivity<PSimHomePresenter> 
     public void setAttentUser(ArrayList<PSimAttentUser> list) {
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
+        loadingMore = false;
         if (page == 1) users.clear();
         if (list != null) users.addAll(list);
         binding.refreshLayout.setEnableLoadMore(list != null && list.size() >= 20);
@@ -119,7 +124,10 @@ public class PSimFollowMangActivity extends PSimBaseActivity<PSimHomePresenter> 
     public void onErrOcurred(Throwable throwable) {
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
-        if (page > 1) page--;
+        if (loadingMore) {
+            loadingMore = false;
+            if (page > 1) page--;
+        }
         hidePSimProgress();
     }
 }
