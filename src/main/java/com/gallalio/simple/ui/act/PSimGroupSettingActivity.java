@@ -198,12 +198,12 @@ public class PSimGroupSettingActivity extends PSimBaseActivity<PSimHomePresenter
                 break;
             case R.id.rl_invite:
                 if (chatGroupId != null) {
-                    showInput("邀请成员", "输入用户ID，多个用逗号分隔", text -> mPresenter.inviteGroupMember(chatGroupId, GsonUtils.toJson(Arrays.asList(text.split("[,，]"))), myId));
+                    showInput("邀请成员", "输入用户ID，多个用逗号分隔", text -> mPresenter.inviteGroupMember(chatGroupId, GsonUtils.toJson(splitIds(text)), myId));
                 }
                 break;
             case R.id.rl_kickout:
                 if (chatGroupId != null) {
-                    showInput("移出成员", "输入用户ID，多个用逗号分隔", text -> mPresenter.deleteGroupMember(chatGroupId, GsonUtils.toJson(Arrays.asList(text.split("[,，]")))));
+                    showInput("移出成员", "输入用户ID，多个用逗号分隔", text -> mPresenter.deleteGroupMember(chatGroupId, GsonUtils.toJson(splitIds(text))));
                 }
                 break;
             case R.id.rl_group_name:
@@ -291,6 +291,17 @@ public class PSimGroupSettingActivity extends PSimBaseActivity<PSimHomePresenter
                         onInput.onInput(text);
                     }
                 }).show();
+    }
+
+    private static List<String> splitIds(String text) {
+        List<String> ids = new ArrayList<>();
+        for (String id : Arrays.asList(text.split("[,，]"))) {
+            String trimmed = id.trim();
+            if (!trimmed.isEmpty()) {
+                ids.add(trimmed);
+            }
+        }
+        return ids;
     }
 
     private interface OnInput {
