@@ -9,10 +9,13 @@ import com.tk.newlive.R;
 public class PSimLoginRecordListActivity extends PSimBase2Activity {
 
     /**
-     * Each call adds one more fragment to fl_contact. The serializable extra is passed as is and
+     * Adds the fragment to fl_contact unless one is already there. The serializable extra is passed as is and
      * is null when absent.
      */
     private void initFragment() {
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_contact) != null) {
+            return;
+        }
         getSupportFragmentManager().beginTransaction().add(R.id.fl_contact,
                 LoginRecordListFragment.newInstance(getIntent().getSerializableExtra("groupMemberInfoData")))
                 .commit();
