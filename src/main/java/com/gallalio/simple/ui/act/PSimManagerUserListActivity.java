@@ -6,8 +6,11 @@ import com.tk.newlive.R;
 
 public class PSimManagerUserListActivity extends PSimBase2Activity{
     private void initFragment(){
-        // Each call adds another fragment to fl_contact. groupId is null if the intent lacks that
+        // Adds the fragment to fl_contact unless one is already there. groupId is null if the intent lacks that
         // extra.
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_contact) != null) {
+            return;
+        }
         getSupportFragmentManager().beginTransaction().add(R.id.fl_contact, PSimGroupUserFragment.newInstance(getIntent().getStringExtra("groupId"))).commit();
     }
     @Override
