@@ -2127,6 +2127,10 @@ public class PSimMatchInfoActivity extends PSimBaseActivity<PSimHomePresenter> i
 
         // 计算与当前时间的差值（毫秒）
         long diffInMilliSeconds = targetTime - currentTime;
+        if (notifySchedulTimer != null) {
+            notifySchedulTimer.cancel();
+            notifySchedulTimer = null;
+        }
 
         //时间已经过去
         if (diffInMilliSeconds <= 0) {
@@ -2172,10 +2176,10 @@ public class PSimMatchInfoActivity extends PSimBaseActivity<PSimHomePresenter> i
         if (millis > 0) {
             seconds = millis / 1000;
         }
-        if (seconds > 60) {
+        if (seconds >= 60) {
             minutes = seconds / 60;
             seconds = seconds % 60;
-            if (minutes > 60) {
+            if (minutes >= 60) {
                 hours = minutes / 60;
                 minutes = minutes % 60;
             }
