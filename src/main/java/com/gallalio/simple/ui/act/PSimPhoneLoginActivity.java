@@ -363,7 +363,7 @@ public class PSimPhoneLoginActivity extends PSimBaseActivity<PSimLoginPresenter>
                 break;
             case R.id.iv_login_logo:
 
-                if (!siteJoinUrl.isEmpty()) {
+                if (!TextUtils.isEmpty(siteJoinUrl)) {
                     PSimUtils.openWebPage(siteJoinUrl, context);
                 }
                 break;
