@@ -199,6 +199,14 @@ public class PSimSafetyVerificationActivity extends PSimBaseActivity<PSimLoginPr
     }
 
     @Override
+    protected void onDestroy() {
+        if (countDownUtil != null) {
+            countDownUtil.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         // Taps inside isFastClick's window are dropped for every button, including skip.
         if (isFastClick()) {
