@@ -353,7 +353,13 @@ public class PSimSchemeBuyActivity extends PSimBaseActivity<PSimHomePresenter> i
 
         if (PSimBaseResponse != null && PSimBaseResponse.isSuccess() && PSimBaseResponse.getData() != null && PSimBaseResponse.getData().getCoupon() != null) {
             coupon = PSimBaseResponse.getData().getCoupon().getCount();
-            price = PSimBaseResponse.getData().getGold().getPrice() + "";
+            if (PSimBaseResponse.getData().getGold() != null) {
+                price = PSimBaseResponse.getData().getGold().getPrice() + "";
+            }
+        }
+        String limitTip = "";
+        if (PSimBaseResponse != null && PSimBaseResponse.getData() != null && PSimBaseResponse.getData().getGold() != null) {
+            limitTip = "(" + PSimBaseResponse.getData().getGold().getPrice() + "金币/张，今日限购：" + PSimBaseResponse.getData().getGold().getRemain_today() + "/" + PSimBaseResponse.getData().getGold().getDaily_limit() + ")";
         }
 
         // Only one purchase dialog may be open; a second unlock tap replaces the old one.
@@ -362,7 +368,7 @@ public class PSimSchemeBuyActivity extends PSimBaseActivity<PSimHomePresenter> i
         }
 
 
-        schemeBuySelectDialog = SchemeBuySelectDialog.newInstance("" + coupon, price, "(" + PSimBaseResponse.getData().getGold().getPrice() + "金币/张，今日限购：" + PSimBaseResponse.getData().getGold().getRemain_today() + "/" + PSimBaseResponse.getData().getGold().getDaily_limit() + ")");
+        schemeBuySelectDialog = SchemeBuySelectDialog.newInstance("" + coupon, price, limitTip);
 
         // The lambda needs an effectively final copy; it sends the unlock price, not the price
         // field set in the pre-match branch.
@@ -430,6 +436,9 @@ public class PSimSchemeBuyActivity extends PSimBaseActivity<PSimHomePresenter> i
             detailBeAdapter.setIsPurchased(redFormPlanDetail.getIs_purchased());
             detailBeAdapter.setName(redFormPlanDetail.getHome_team_name(), redFormPlanDetail.getAway_team_name());
             List<PushOrder.BeItems> slipItems = redFormPlanDetail.getSlip_items_list();
+            if (slipItems == null) {
+                slipItems = new ArrayList<>();
+            }
             List<PushOrder.BeItems> tmp = new ArrayList<>();
             // Keeps only non-null items that have at least one slip entry, so the adapter never
             // gets an empty group.
@@ -443,11 +452,12 @@ public class PSimSchemeBuyActivity extends PSimBaseActivity<PSimHomePresenter> i
             //过滤空数据
             detailBeAdapter.submitList(tmp);
             long mDistanceTimeLong = PSimUtils.parseLong(redFormPlanDetail.getDistance_time_long());
-            // A zero, negative or unparseable distance leaves the previous value in place, so a
-            // refresh can restart the countdown from an old value. startDownTimer only runs when
-            // that stored value is above zero.
+            // A zero, negative or unparseable distance sets the stored value to zero. startDownTimer
+            // only runs when that stored value is above zero.
             if (mDistanceTimeLong > 0) {
                 countDownUtil.setDownTime(mDistanceTimeLong);
+            } else {
+                countDownUtil.setDownTime(0);
             }
 
             // Replaced on every fetch. When the countdown ends, the detail is fetched again, so
