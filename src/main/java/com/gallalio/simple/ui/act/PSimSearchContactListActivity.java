@@ -38,9 +38,12 @@ public class PSimSearchContactListActivity extends PSimBaseActivity {
     }
 
     private void initFragment() {
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_contact) != null) {
+            return;
+        }
         PSimSearchContactFragment fragment = new PSimSearchContactFragment();
-        // A new fragment is added each time this runs, so it must run only once per activity
-        // instance.
+        // A new fragment is added only when the container holds none, so a restored fragment
+        // is kept.
         getSupportFragmentManager().beginTransaction().add(R.id.fl_contact, fragment).commit();
     }
 }
