@@ -59,7 +59,7 @@ public class PSimSearchScoreActivity extends PSimBaseActivity<PSimHomePresenter>
     MagicIndicator magic_indicator;
 
     /**
-     * Last keyword chosen through a tab or history callback. The "all" tab's shortcuts pass it to
+     * Last keyword searched or chosen through a tab or history callback. The "all" tab's shortcuts pass it to
      * the match tabs.
      */
     String searchKeyword = "";
@@ -328,7 +328,9 @@ public class PSimSearchScoreActivity extends PSimBaseActivity<PSimHomePresenter>
         // Only an empty string after trimming shows the prompt. A null keyword skips it.
         if (TextUtils.equals(keyword, "")) {
             PsimToastUtils.showT("请输入要搜索的内容");
+            return;
         }
+        searchKeyword = keyword;
         allFragment.search(keyword);
         matchFragment.search(keyword);
         // Both guards are needed because the replay fragment exists only when playback was on at
