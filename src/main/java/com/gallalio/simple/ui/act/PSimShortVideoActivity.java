@@ -62,6 +62,10 @@ public class PSimShortVideoActivity extends PSimBaseActivity<PSimHomePresenter> 
      * value : 上次请求毫秒数
      */
     private Map<String, Long> lastFetchDataTimeMap = new HashMap<>();
+    /**
+     * 恢复时因重新获取视频信息而推迟了播放
+     */
+    private boolean resumePending = false;
 
     @Override
     protected int getLayoutResId() {
@@ -150,6 +154,10 @@ public class PSimShortVideoActivity extends PSimBaseActivity<PSimHomePresenter> 
     @Override
     public void onErrOcurred(Throwable e) {
         hidePSimProgress();
+        if (resumePending) {
+            resumePending = false;
+            restartVideo();
+        }
     }
 
     @Override
@@ -159,10 +167,9 @@ public class PSimShortVideoActivity extends PSimBaseActivity<PSimHomePresenter> 
 
     @Override
     public void onPageSelected(int position, boolean isBottom) {
-        // playVideo runs before mPosition is updated. Its staleness check therefore looks at the
-        // previous page, while playback starts at the new position.
-        playVideo(position);
+        // mPosition is updated before playVideo, so its staleness check looks at the new page.
         mPosition = position;
+        playVideo(position);
     }
 
 
@@ -217,6 +224,7 @@ public class PSimShortVideoActivity extends PSimBaseActivity<PSimHomePresenter> 
             // pages already swiped away are dropped. The id is re-stamped, the item replaced, and
             // playback forced to reload.
             lastFetchDataTimeMap.put(data.get(mPosition).getId(), System.currentTimeMillis());
+            resumePending = false;
             data.set(mPosition, shortVideoBean);
             videoAdapter.notifyItemChanged(mPosition);
             playVideo(mPosition, true);
@@ -286,6 +294,7 @@ public class PSimShortVideoActivity extends PSimBaseActivity<PSimHomePresenter> 
     protected void onPause() {
         super.onPause();
         pauseVideo();
+        resumePending = false;
         action = false;
     }
 
@@ -296,9 +305,10 @@ public class PSimShortVideoActivity extends PSimBaseActivity<PSimHomePresenter> 
         if (data != null && data.size() > mPosition && data.get(mPosition) != null && lastFetchDataTimeMap != null && lastFetchDataTimeMap.containsKey(data.get(mPosition).getId())) {
             if ((System.currentTimeMillis() /*当前毫秒数*/ - lastFetchDataTimeMap.get(data.get(mPosition).getId()) /*上次请求时间*/ > minute_15 /*间隔毫秒数*/)) {
                 // 需要重新获取视频信息
+                resumePending = true;
                 mPresenter.getVideoInfo(this.data.get(mPosition).getId());
                 // When stale, the fetch replaces the resume. Playback restarts once getVideoInfo
-                // arrives and calls playVideo with isGetData true.
+                // arrives and calls playVideo with isGetData true, or on error via restartVideo.
                 return;
             }
         }
