@@ -360,6 +360,7 @@ public class PSimSplashActivity extends PSimBaseActivity<PSimLoginPresenter> imp
     @Override
     public void getMaintainceUrl(ApiLineItem apiLineItem) {
         if (apiLineItem == null) {
+            mPresenter.getCommonConfig();
             return;
         }
         SPUtils.getInstance().put("MAINTANCE_URL", apiLineItem.getUrl());
