@@ -185,6 +185,15 @@ public class PSimWebShopActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         hideLoading();
+        handler.removeCallbacksAndMessages(null);
+        if (webView != null) {
+            webView.removeJavascriptInterface("jsCallNative");
+            if (webView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) webView.getParent()).removeView(webView);
+            }
+            webView.destroy();
+            webView = null;
+        }
         PsimActivityManager.getAppManager().finishActivity(this);
         super.onDestroy();
     }
