@@ -222,6 +222,9 @@ public class SetAccountNameActivity extends PSimBaseActivity<PSimLoginPresenter>
             registSucDialog.dismissAllowingStateLoss();
             registSucDialog =null;
         }
+        if(null!=countDownUtil){
+            countDownUtil.cancel();
+        }
         super.onDestroy();
     }
 
