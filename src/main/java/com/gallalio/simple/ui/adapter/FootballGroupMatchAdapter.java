@@ -101,6 +101,8 @@ public class FootballGroupMatchAdapter extends BaseQuickAdapter<FootballGroupMat
                 .load(item.getHome_team().getLogo()).into((CircleImageView) holder.getView(R.id.hometeam_iv));
         } else {
             holder.setText(R.id.hometeam_tv, "主队");
+            Glide.with(getContext()).clear((CircleImageView) holder.getView(R.id.hometeam_iv));
+            holder.setImageResource(R.id.hometeam_iv, R.mipmap.moren_psim);
         }
         if (item.getAway_team() != null) {
             String awayName = TextUtils.isEmpty(item.getAway_team().getShort_name_zh())
@@ -111,6 +113,8 @@ public class FootballGroupMatchAdapter extends BaseQuickAdapter<FootballGroupMat
                 .load(item.getAway_team().getLogo()).into((CircleImageView) holder.getView(R.id.awayteam_iv));
         } else {
             holder.setText(R.id.awayteam_tv, "客队");
+            Glide.with(getContext()).clear((CircleImageView) holder.getView(R.id.awayteam_iv));
+            holder.setImageResource(R.id.awayteam_iv, R.mipmap.moren_psim);
         }
 
         // ---------- 半场 / 角球 ----------
@@ -130,7 +134,7 @@ public class FootballGroupMatchAdapter extends BaseQuickAdapter<FootballGroupMat
         // Penalty scores are appended only when at least one side is above zero, so "0 - 0" is
         // omitted.
         if (!TextUtils.isEmpty(item.getHome_pointscore()) && !TextUtils.isEmpty(item.getAway_pointscore())) {
-            if (Integer.parseInt(item.getHome_pointscore()) > 0 || Integer.parseInt(item.getAway_pointscore()) > 0) {
+            if (parseIntSafe(item.getHome_pointscore()) > 0 || parseIntSafe(item.getAway_pointscore()) > 0) {
                 overtimeInfo += "\t\t点球" + item.getHome_pointscore() + " - " + item.getAway_pointscore();
             }
         }
@@ -138,6 +142,8 @@ public class FootballGroupMatchAdapter extends BaseQuickAdapter<FootballGroupMat
         if (!overtimeInfo.isEmpty()) {
             holder.setText(R.id.tv_overtime_info, overtimeInfo);
             holder.setGone(R.id.tv_overtime_info, false);
+            holder.setGone(R.id.home_odds_tv, true);
+            holder.setGone(R.id.away_odds_tv, true);
         } else {
             holder.setGone(R.id.tv_overtime_info, true);
             holder.setGone(R.id.home_odds_tv, false);
