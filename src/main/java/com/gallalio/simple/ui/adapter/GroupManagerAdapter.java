@@ -29,9 +29,9 @@ public class GroupManagerAdapter extends BaseQuickAdapter<GroupInfoData.GroupMem
             return;
         }
         holder.setText(R.id.tv_name, groupInfoMember.getName());
-        // applyDefaultRequestOptions sets the defaults of the RequestManager shared by this
-        // context, not only this load. A failed avatar falls back to moren_psim.
-        Glide.with(getContext()).applyDefaultRequestOptions(new RequestOptions().error(R.mipmap.moren_psim)).load(groupInfoMember.getAvatar()).into((CircleImageView) holder.getView(R.id.iv_avatar));
+        // The error option applies to this load only, not to the RequestManager shared by
+        // this context. A failed avatar falls back to moren_psim.
+        Glide.with(getContext()).load(groupInfoMember.getAvatar()).apply(new RequestOptions().error(R.mipmap.moren_psim)).into((CircleImageView) holder.getView(R.id.iv_avatar));
     }
 
 }
