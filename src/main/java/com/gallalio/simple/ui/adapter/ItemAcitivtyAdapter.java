@@ -70,7 +70,7 @@ public class ItemAcitivtyAdapter extends BaseQuickAdapter<NewAds, QuickViewHolde
                 .override(pagerParams.width, pagerParams.height)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.mipmap.zhanwei_psim);
-        Glide.with(getContext()).applyDefaultRequestOptions(requestOptions).load(newAds.getThumb_url()).into((PsimRoundRectImageView) holder.getView(R.id.iv_cover));
+        Glide.with(getContext()).load(newAds.getThumb_url()).apply(requestOptions).into((PsimRoundRectImageView) holder.getView(R.id.iv_cover));
 
         ((TextView)holder.getView(R.id.tv_name)).setText(newAds.getTitle());
         RecyclerView rv_tag = holder.getView(R.id.rv_tag);
