@@ -106,6 +106,8 @@ public class ItemMasterPlanAdapter extends BaseQuickAdapter<PushOrder, QuickView
             if (!TextUtils.isEmpty(b.getPurchased_time())) {
                 holder.setText(R.id.tv_publish_time, PsimFormatCurrentData.getMaterTime(PsimDateUtil.date2TimeStamp(b.getPurchased_time()))
                         + " 购买(价值:" + b.getPrice() + "余额)");
+            } else {
+                holder.setText(R.id.tv_publish_time, "");
             }
             holder.setText(R.id.tv_unlock_price, "已购买");
             holder.setBackgroundResource(R.id.v_unlock_rice, 0);
