@@ -107,7 +107,10 @@ public class PSimGroupAdapter extends BaseMultiItemAdapter<PSimGroup> {
 
         // No load starts for an empty URL; a failed load shows the placeholder.
         if (!TextUtils.isEmpty(groupInfo.getFaceUrl())) {
-            Glide.with(getContext()).applyDefaultRequestOptions(new RequestOptions().error(R.mipmap.ic_placeholder)).load(groupInfo.getFaceUrl()).into(((ImageView) holder.getView(R.id.iv_avatar)));
+            Glide.with(getContext()).load(groupInfo.getFaceUrl()).apply(new RequestOptions().error(R.mipmap.ic_placeholder)).into(((ImageView) holder.getView(R.id.iv_avatar)));
+        } else {
+            Glide.with(getContext()).clear((ImageView) holder.getView(R.id.iv_avatar));
+            ((ImageView) holder.getView(R.id.iv_avatar)).setImageResource(R.mipmap.ic_placeholder);
         }
         holder.setText(R.id.tv_nickname, nickName);
         holder.setText(R.id.tv_content, groupInfo.getIntroduction());
