@@ -26,12 +26,13 @@ public class PSimRedpRecordAdapter extends BaseQuickAdapter<PSimRedPacketRecord,
         holder.setText(R.id.tv_nickname, item.getNick_name());
 
         // Only "gift" and "gold" touch the thumbnail. Gift loads the item's icon. Gold loads the
-        // coin image and fills tv_gold_amount, which no other branch sets. An empty or other
+        // coin image and fills tv_gold_amount, which the gift branch clears. An empty or other
         // category leaves both views as the recycled row had them.
         if (!TextUtils.isEmpty(item.getCategory())) {
             switch (item.getCategory()) {
                 case "gift":
                     //礼物
+                    holder.setText(R.id.tv_gold_amount, "");
                     Glide.with(getContext()).load(item.getIcon()).into((ImageView) holder.getView(R.id.iv_thumb));
                     break;
                 case "gold":
