@@ -24,6 +24,7 @@ class PsimSignDateAdapter : BaseQuickAdapter<String, QuickViewHolder>() {
             // were bound before.
             if (TextUtils.equals(checkin_nth_status,"apply")) {//已签到
                 helper.setText(R.id.tv_status,"已签到")
+                helper.setGone(R.id.tv_fix,true)
                 helper.setBackgroundResource(R.id.lin_item,R.drawable.shape_corner_blue_25_psim)
                 helper.setImageResource(R.id.iv_icon,R.mipmap.ic_coin_1_psim)
                 helper.setTextColor(R.id.tv_coin,context.resources.getColor(R.color.white))
