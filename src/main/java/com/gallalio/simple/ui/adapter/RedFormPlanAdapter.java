@@ -135,6 +135,8 @@ public class RedFormPlanAdapter extends BaseQuickAdapter<PlanByNmMatchEntity.Pla
         if (!TextUtils.isEmpty(b.getNick_name())) {
             holder.setText(R.id.tv_name, b.getNick_name());
 
+        } else {
+            holder.setText(R.id.tv_name, "");
         }
         holder.setText(R.id.event_short_name_zh, leagueName);//联赛名称
 
@@ -172,6 +174,8 @@ public class RedFormPlanAdapter extends BaseQuickAdapter<PlanByNmMatchEntity.Pla
                 String strDate = PsimFormatCurrentData.getMaterTime(PsimDateUtil.date2TimeStamp(b.getPurchased_time())) + " 购买";
                 holder.setText(R.id.tv_publish_time, strDate + "(价值:" + b.getPrice() + "余额)");
 
+            } else {
+                holder.setText(R.id.tv_publish_time, "");
             }
 
 
