@@ -141,15 +141,16 @@ public class WorldCupMatchAdapter extends RecyclerView.Adapter<WorldCupMatchAdap
         String statusId = item.getStatus_id();
         String homeScore = item.getHome_scores();
         String awayScore = item.getAway_scores();
-        // A null, "0" or "1" status shows "VS" instead of a score and leaves the status text
-        // unchanged. Only the other statuses reach getMatchStatus.
+        // A null, "0" or "1" status shows "VS" instead of a score and clears the status text.
+        // Only the other statuses reach getMatchStatus.
         if (statusId == null || statusId.equals("1") || statusId.equals("0")) {
             middleTitle.setText("VS");
+            statusTextView.setText("");
             statusTextView.setTextColor(context.getResources().getColor(R.color.color_999999));
 
         } else {
             middleTitle.setText(homeScore + "-" + awayScore);
-            statusTextView.setText(getMatchStatus(sportId,item));
+            statusTextView.setText(getMatchStatus(sportId == 0 ? 1 : sportId,item));
             statusTextView.setTextColor(context.getResources().getColor(R.color.color_FF0251));
 
         }
@@ -278,7 +279,7 @@ public class WorldCupMatchAdapter extends RecyclerView.Adapter<WorldCupMatchAdap
                 case "1": return "未开赛";
                 case "2": return "第一节";
                 case "3": return "第二节";
-                case "4": return "第三节";
+                case "4": return "第二节";
                 case "5": return "第二节";
                 case "6":
                 case "7": return "第三节";
