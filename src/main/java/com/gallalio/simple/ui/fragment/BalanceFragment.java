@@ -125,7 +125,9 @@ public class BalanceFragment extends PSimBaseMvpFragment<PSimHomePresenter> impl
         }else{
             tv_recharge.setVisibility(View.GONE);
         }
-        tv_balance.setText("￥"+PsimUserInstance.getInstance().getUserinfo().getMoney());
+        if (PsimUserInstance.getInstance().getUserinfo() != null) {
+            tv_balance.setText("￥"+PsimUserInstance.getInstance().getUserinfo().getMoney());
+        }
         // The presenter must be attached before loadData at the end of initView, which calls it.
         mPresenter = new PSimHomePresenter();
         mPresenter.attachView(this);
@@ -209,13 +211,17 @@ public class BalanceFragment extends PSimBaseMvpFragment<PSimHomePresenter> impl
         // state.
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
-        // On page 1, a null response or an empty list shows the empty view and leaves the old rows
-        // in place.
+        // On page 1, a null response or an empty list shows the empty view and removes the old
+        // rows.
         if (page == 1 && profitPageInfoPSimBaseResponse==null){
+            pSimProfitArrayList.clear();
+            adapter.notifyDataSetChanged();
             rl_nothing.setVisibility(View.VISIBLE);
             return;
         }
         if (page == 1 && profitPageInfoPSimBaseResponse.getData().getList().isEmpty()){
+            pSimProfitArrayList.clear();
+            adapter.notifyDataSetChanged();
             rl_nothing.setVisibility(View.VISIBLE);
             return;
         }
@@ -234,6 +240,7 @@ public class BalanceFragment extends PSimBaseMvpFragment<PSimHomePresenter> impl
     public void onErrOcurred(Throwable throwable) {
         // This is null-checked because refreshLayout is only assigned in initView.
         if (refreshLayout != null){
+            if (refreshLayout.isLoading() && page > 1) page--;
             refreshLayout.finishLoadMore();
             refreshLayout.finishRefresh();
         }
