@@ -145,9 +145,9 @@ public class ChatFansGroupFragment extends PSimBaseMvpFragment<PSimPlayerPresent
             chatLayout.setIsRoomAdmin(PsimUserInstance.getInstance().getUserinfo().getIs_anchor_admin());
         }
 
-        // The observer is tied to the activity's lifecycle, not the fragment view. Each status
+        // The observer is tied to the fragment view's lifecycle. Each status
         // change is copied into mChatInfo and the layout is refreshed with it.
-        PsimApp.userStatusList.observe(getActivity(), new androidx.lifecycle.Observer<List<V2TIMUserStatus>>() {
+        PsimApp.userStatusList.observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer<List<V2TIMUserStatus>>() {
             @Override
             public void onChanged(List<V2TIMUserStatus> v2TIMUserStatuses) {
                 setUserStatus(v2TIMUserStatuses);
@@ -200,7 +200,7 @@ public class ChatFansGroupFragment extends PSimBaseMvpFragment<PSimPlayerPresent
                                     JSONObject object = PsimHttpUtils.getInstance().check(response);
                                     if (object != null && PsimHttpUtils.getInstance().swtichStatus(object)) {
                                         JSONObject data = object.getJSONObject("data");
-                                        if(data==null)return;;
+                                        if(data==null){hidePSimProgress();return;}
 
                                         // Self storage takes the raw data object; otherwise the
                                         // data is parsed into COS credentials first.
@@ -210,6 +210,8 @@ public class ChatFansGroupFragment extends PSimBaseMvpFragment<PSimPlayerPresent
                                             PSimQCloudData qCloudData = JSON.toJavaObject(data, PSimQCloudData.class);
                                             activity.upLoadPsimImage(qCloudData, compressPath, true);
                                         }
+                                    } else {
+                                        hidePSimProgress();
                                     }
                                 }
                             }, info.getDataPath(), 1200, 0);
@@ -625,14 +627,14 @@ public class ChatFansGroupFragment extends PSimBaseMvpFragment<PSimPlayerPresent
      * 设置用户在线状态
      */
     private void setUserStatus(List<V2TIMUserStatus> v2TIMUserStatuses) {
-        if (v2TIMUserStatuses == null || v2TIMUserStatuses.isEmpty()) {
+        if (mChatInfo == null || v2TIMUserStatuses == null || v2TIMUserStatuses.isEmpty()) {
             return;
         }
         for (V2TIMUserStatus status : v2TIMUserStatuses) {
             if (status == null) {
                 continue;
             }
-            if (!TextUtils.equals(status.getUserID(), PsimUserInstance.getInstance().getUserinfo().getId())) {
+            if (!TextUtils.equals(status.getUserID(), mChatInfo.getId())) {
                 continue;
             }
             mChatInfo.setUserStatus(status);
@@ -719,7 +721,7 @@ public class ChatFansGroupFragment extends PSimBaseMvpFragment<PSimPlayerPresent
                 if (_data == null || _data.getChat() == null)
                     return;;
                 PSimCutomMessageData.MessageChat chat = _data.getChat();
-                if (mChatInfo != null && mChatInfo.getId().contains(PSimImUserId.CHATGROUP_ANCHORFANS_PREFIX) && !TextUtils.isEmpty(chat.getGroup_id()) && !TextUtils.equals(chat.getGroup_id(), mChatInfo.getId())) {
+                if (mChatInfo != null && mChatInfo.getId().contains(PSimImUserId.CHATGROUP_ANCHORFANS_PREFIX) && !TextUtils.isEmpty(chat.getGroup_id()) && TextUtils.equals(chat.getGroup_id(), mChatInfo.getId())) {
                     mPresenter.getAnchorfansRoomMessages(mChatInfo.getId());
                 }
                 break;
