@@ -324,7 +324,7 @@ public class GroupScheduleFragment
             spannable.setSpan(new AbsoluteSizeSpan(14, true), countStart, countEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannable.setSpan(new StyleSpan(Typeface.BOLD), countStart, countEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            TextView tvFilter = createFilterButton(spannable, item.getDate().equals(selectedDate));
+            TextView tvFilter = createFilterButton(spannable, item.getDate() != null && item.getDate().equals(selectedDate));
             tvFilter.setMinWidth(dpToPx(70));
             // The raw date string is the tag, so selection and centering find a pill by equality
             // with selectedDate.
