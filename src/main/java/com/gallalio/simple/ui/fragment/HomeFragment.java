@@ -126,6 +126,8 @@ public class HomeFragment extends PSimBaseMvpFragment<PSimHomePresenter> impleme
         // adapter detached before the lists are rebuilt.
         mFragments.clear();
         mViewpager.setAdapter(null);
+        redformIdx = -1;
+        databaseIdx = -1;
         final List<String> list = new ArrayList<>();
         // If no "livepage" tab exists this stays -1, and ViewPager clamps it to the first page. If
         // several exist, the last one wins.
