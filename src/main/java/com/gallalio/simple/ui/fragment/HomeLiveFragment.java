@@ -75,6 +75,8 @@ public class HomeLiveFragment extends PSimBaseMvpFragment<PSimHomePresenter> imp
     private int currentPage = 1;
     private boolean hasMore = false;
     private boolean isLoadingMore = false;
+    private AppBarLayout hostAppBarLayout;
+    private AppBarLayout.OnOffsetChangedListener hostOffsetListener;
 
     private void bindBackToTopWithHostAppBar(View root) {
         if (null == root) return;
@@ -83,11 +85,13 @@ public class HomeLiveFragment extends PSimBaseMvpFragment<PSimHomePresenter> imp
             if (null == parent) return;
             AppBarLayout appBarLayout = parent.findViewById(R.id.app_bar_home);
             if (null == appBarLayout) return;
-            appBarLayout.addOnOffsetChangedListener((appBarLayout1, verticalOffset) -> {
+            hostAppBarLayout = appBarLayout;
+            hostOffsetListener = (appBarLayout1, verticalOffset) -> {
                 int range = appBarLayout1.getTotalScrollRange();
                 boolean collapsed = range > 0 && Math.abs(verticalOffset) >= range;
                 ivBackToTop.setVisibility(collapsed ? View.VISIBLE : View.GONE);
-            });
+            };
+            appBarLayout.addOnOffsetChangedListener(hostOffsetListener);
         });
     }
 
@@ -266,7 +270,7 @@ public class HomeLiveFragment extends PSimBaseMvpFragment<PSimHomePresenter> imp
         mPresenter = new PSimHomePresenter();
         mPresenter.attachView(this);
         mPresenter.getHomeBannerListCdn();
-        loadFirstPage("all");
+        getLivelist(checkedCategoryId);
         this.recommendAdapter = new PSimHomeRecommendLiveAdapter();
         recommendAdapter.setOnItemClickListener((adapter, view1, position) -> {
             if (isFastClick()) {
@@ -352,10 +356,21 @@ public class HomeLiveFragment extends PSimBaseMvpFragment<PSimHomePresenter> imp
         super.onDestroy();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (null != hostAppBarLayout && null != hostOffsetListener) {
+            hostAppBarLayout.removeOnOffsetChangedListener(hostOffsetListener);
+        }
+        hostAppBarLayout = null;
+        hostOffsetListener = null;
+        super.onDestroyView();
+    }
+
 
     @Override
     public void onErrOcurred(Throwable e) {
         hidePSimProgress();
+        isLoadingMore = false;
         if (e != null) {
             PsimToastUtils.showT(e.getMessage());
         }
