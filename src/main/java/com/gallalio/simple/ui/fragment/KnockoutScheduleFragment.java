@@ -214,7 +214,7 @@ public class KnockoutScheduleFragment extends PSimBaseMvpFragment<PSimHomePresen
             span.setSpan(new android.text.style.AbsoluteSizeSpan(12, true), 0, weekLen, android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             
             int dateStart = weekLen + 1;
-            int dateEnd = dateStart + dateText.length();
+            int dateEnd = dateStart + String.valueOf(dateText).length();
             span.setSpan(new android.text.style.AbsoluteSizeSpan(10, true), dateStart, dateEnd, android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             
             int countStart = dateEnd + 1;
@@ -222,7 +222,7 @@ public class KnockoutScheduleFragment extends PSimBaseMvpFragment<PSimHomePresen
             span.setSpan(new android.text.style.AbsoluteSizeSpan(14, true), countStart, countEnd, android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             span.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), countStart, countEnd, android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            TextView tv = createFilterButton(span, item.getDate().equals(selectedDate));
+            TextView tv = createFilterButton(span, selectedDate != null && selectedDate.equals(item.getDate()));
             tv.setMinWidth(dpToPx(70));
             // The raw date string is the button's identity. onDateFilterSelected and
             // scrollSelectedToCenter find buttons by comparing against this tag.
