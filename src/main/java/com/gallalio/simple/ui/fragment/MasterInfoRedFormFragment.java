@@ -163,6 +163,10 @@ public class MasterInfoRedFormFragment extends PSimBaseMvpFragment<PSimHomePrese
     @Override
     public void onErrOcurred(Throwable throwable) {
         if (v_refresh!=null){
+            // A failed load-more gives its page number back so the next attempt requests it again.
+            if (v_refresh.isLoading() && page > 1) {
+                page--;
+            }
             v_refresh.finishRefresh();
             v_refresh.finishLoadMore();
         }
@@ -268,15 +272,19 @@ public class MasterInfoRedFormFragment extends PSimBaseMvpFragment<PSimHomePrese
     @Override
     public void unlockInfo(PSimBaseResponse<UnlockInfoEntity> unlockEntityPSimBaseResponse) {
         // These defaults apply when the response, its data or its coupon is missing: zero coupons
-        // and a price of "0".
+        // and a price of "0"; without gold info there is no limit text.
         int usertCouponCount = 0;
         String goldPrice = "0";
+        String limitText = "";
         if (unlockEntityPSimBaseResponse != null) {
             if (unlockEntityPSimBaseResponse.isSuccess()) {
                 if (unlockEntityPSimBaseResponse.getData() != null) {
                     if (unlockEntityPSimBaseResponse.getData().getCoupon() != null) {
                         usertCouponCount = unlockEntityPSimBaseResponse.getData().getCoupon().getCount();
                         goldPrice = unlockEntityPSimBaseResponse.getData().getGold().getPrice() + "";
+                    }
+                    if (unlockEntityPSimBaseResponse.getData().getGold() != null) {
+                        limitText = "(" + unlockEntityPSimBaseResponse.getData().getGold().getPrice() + "金币/张，今日限购：" + unlockEntityPSimBaseResponse.getData().getGold().getRemain_today() + "/" + unlockEntityPSimBaseResponse.getData().getGold().getDaily_limit() + ")";
                     }
                 }
             }
@@ -287,7 +295,7 @@ public class MasterInfoRedFormFragment extends PSimBaseMvpFragment<PSimHomePrese
         }
         // This price is sent with the purchase together with the coupon count the user picks.
         final String mUserGoldNumberAfterVip = goldPrice;
-        buyDialog = SchemeBuySelectDialog.newInstance(usertCouponCount + "", goldPrice, "(" + unlockEntityPSimBaseResponse.getData().getGold().getPrice() + "金币/张，今日限购：" + unlockEntityPSimBaseResponse.getData().getGold().getRemain_today() + "/" + unlockEntityPSimBaseResponse.getData().getGold().getDaily_limit() + ")");
+        buyDialog = SchemeBuySelectDialog.newInstance(usertCouponCount + "", goldPrice, limitText);
         buyDialog.setOnClickBtn(couponCount -> presenter.purchasePlanByGold(mPlanId, mUserGoldNumberAfterVip, couponCount));
         buyDialog.show(getChildFragmentManager());
     }
