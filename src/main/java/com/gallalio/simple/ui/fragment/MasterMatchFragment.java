@@ -151,6 +151,10 @@ public class MasterMatchFragment extends PSimBaseMvpFragment<PSimHomePresenter> 
 
     @Override
     public void getRedformMatchs(PSimBaseResponse<PSimPageInfo<RedFormMatch>> response) {
+        // v_refresh is null once the bindings are cleared, so the response is dropped then.
+        if (v_refresh == null) {
+            return;
+        }
         // Both indicators are stopped first, so neither keeps spinning whatever the response
         // holds.
         v_refresh.finishRefresh();
