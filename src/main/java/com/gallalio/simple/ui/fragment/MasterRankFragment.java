@@ -96,6 +96,7 @@ public class MasterRankFragment extends PSimBaseMvpFragment<PSimHomePresenter> i
     private final List<MonthlyRankData> rankList = new ArrayList<>();
     private final RankAdapter rankAdapter = new RankAdapter();
     private String selectedUserId;
+    private boolean loadingMore;
 
     public static MasterRankFragment newInstance(int type) {
         MasterRankFragment fragment = new MasterRankFragment();
@@ -124,10 +125,12 @@ public class MasterRankFragment extends PSimBaseMvpFragment<PSimHomePresenter> i
         rv_rank.setAdapter(rankAdapter);
         rankAdapter.setOnItemClickListener((adapter, itemView, position) -> openMaster(adapter.getItem(position)));
         v_refresh.setOnRefreshListener(refreshLayout -> {
+            loadingMore = false;
             page = 1;
             presenter.getMonthlyRanking(page, 20, type);
         });
         v_refresh.setOnLoadMoreListener(refreshLayout -> {
+            loadingMore = true;
             page++;
             presenter.getMonthlyRanking(page, 20, type);
         });
@@ -183,7 +186,12 @@ public class MasterRankFragment extends PSimBaseMvpFragment<PSimHomePresenter> i
     public void getMonthlyRanking(PSimBaseResponse<PSimPageInfo<MonthlyRankData>> response) {
         v_refresh.finishRefresh();
         v_refresh.finishLoadMore();
+        boolean wasLoadingMore = loadingMore;
+        loadingMore = false;
         if (response == null || !response.isSuccess() || response.getData() == null || response.getData().getList() == null) {
+            if (wasLoadingMore && page > 1) {
+                page--;
+            }
             return;
         }
         if (page == 1) {
@@ -258,6 +266,10 @@ public class MasterRankFragment extends PSimBaseMvpFragment<PSimHomePresenter> i
 
     @Override
     public void onErrOcurred(Throwable throwable) {
+        if (loadingMore && page > 1) {
+            page--;
+        }
+        loadingMore = false;
         if (v_refresh != null) {
             v_refresh.finishRefresh();
             v_refresh.finishLoadMore();
