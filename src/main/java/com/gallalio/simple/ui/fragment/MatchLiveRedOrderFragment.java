@@ -41,6 +41,7 @@ public class MatchLiveRedOrderFragment extends PSimBaseMvpFragment {
             matchId = getArguments().getString("matchId");
         }
 
+        fragments.clear();
         Fragment redFormFragment = new MasterInfoRedFormFragment();
         Bundle bundle = new Bundle();
         // matchId stays null when the argument is missing, and it is passed on as null.
