@@ -227,11 +227,11 @@ public class LiveJobsTest {
         host.waitSeconds(1);
         host.tap("iv_disable_effect");
         host.waitSeconds(1);
-        assertEquals("关闭礼物特效", ShadowToast.getTextOfLatestToast());
+        assertEquals("开启礼物特效", ShadowToast.getTextOfLatestToast());
         assertEquals(Boolean.FALSE, PSimChatLiveData.getInstance().getIsDisableEffect().getValue());
         host.tap("iv_disable_effect");
         host.waitSeconds(1);
-        assertEquals("开启礼物特效", ShadowToast.getTextOfLatestToast());
+        assertEquals("关闭礼物特效", ShadowToast.getTextOfLatestToast());
     }
 
     /** H5: a foot ad with a link opens it in the browser; one without opens a private chat with the room's operator. */

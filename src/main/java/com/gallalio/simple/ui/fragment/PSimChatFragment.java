@@ -950,9 +950,9 @@ public class PSimChatFragment extends PSimBaseMvpFragment<PSimPlayerPresenter> i
             case R.id.iv_disable_effect: {
                 // The toast describes the new state, which is the opposite of the current flag.
                 if (!mIsDisableEffect) {
-                    PsimToastUtils.showT("开启礼物特效");
-                } else {
                     PsimToastUtils.showT("关闭礼物特效");
+                } else {
+                    PsimToastUtils.showT("开启礼物特效");
                 }
                 // mIsDisableEffect is not changed here. postValue delivers asynchronously, and the
                 // observer in checkIsManager updates both the flag and the icon.
@@ -1060,6 +1060,8 @@ public class PSimChatFragment extends PSimBaseMvpFragment<PSimPlayerPresenter> i
                 } else {
                     rl_toast.setVisibility(View.INVISIBLE);
                 }
+                this.messageData = messageData;
+                runHandler.post(run);
                 return;
             }
             tv_user_name.setText(messageData.getChat().getSender().getNick_name());
@@ -1075,6 +1077,8 @@ public class PSimChatFragment extends PSimBaseMvpFragment<PSimPlayerPresenter> i
                 } else {
                     rl_toast.setVisibility(View.INVISIBLE);
                 }
+                this.messageData = messageData;
+                runHandler.post(run);
                 return;
             }
             tv_ban_msg.setText(messageData.getBan().getText());
@@ -1087,8 +1091,9 @@ public class PSimChatFragment extends PSimBaseMvpFragment<PSimPlayerPresenter> i
             return;
         }
 
-        // Only entries that reach this point are stored and get their three-second removal
-        // scheduled. The early returns above leave the entry at the head of the activity's queue.
+        // Entries that reach this point are stored and get their three-second removal scheduled.
+        // Empty join and ban notices above are removed at once. The last early return leaves the
+        // entry at the head of the activity's queue.
         this.messageData = messageData;
         // The 3000 ms delay is how long one join or ban notice stays up. onDestroy removes this
         // callback so it cannot run after the fragment is gone.
@@ -1118,6 +1123,7 @@ public class PSimChatFragment extends PSimBaseMvpFragment<PSimPlayerPresenter> i
             }
             // 撤回的消息不放在聊天室展示
             for (PSimCustomMessage msg : msgs) {
+                try {
                 if (msg.getData().isRevoked()) {
                     continue;
                 }
@@ -1143,11 +1149,12 @@ public class PSimChatFragment extends PSimBaseMvpFragment<PSimPlayerPresenter> i
                     continue;
                 }
                 historyMessages.add(msg);
+                } catch (Exception e) {
+                }
             }
             // Incoming history runs oldest to newest. Reversing it puts the newest first, matching
-            // the reversed layout where position 0 is the latest message. If any message throws,
-            // the catch ends the pass, and only the entries added before it stay in
-            // historyMessages.
+            // the reversed layout where position 0 is the latest message. A message that throws
+            // is skipped, and the pass goes on with the next one.
             Collections.reverse(historyMessages);
         }catch (Exception e){
         }
@@ -1166,6 +1173,9 @@ public class PSimChatFragment extends PSimBaseMvpFragment<PSimPlayerPresenter> i
         // tree observer, not on the RecyclerView.
         if (chat_list_view != null) {
             chat_list_view.getViewTreeObserver().removeOnGlobalLayoutListener(mChatStickBottomListener);
+        }
+        if (getActivity() != null) {
+            getActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(mChatStickBottomListener);
         }
         if (runHandler != null){
             // Cancelling the pending toast removal stops run from touching the host activity after
