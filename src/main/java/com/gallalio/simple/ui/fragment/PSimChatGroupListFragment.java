@@ -20,6 +20,7 @@ import com.gallalio.simple.ui.act.PSimChatActivity;
 import com.gallalio.simple.ui.adapter.PSimConversationAdapter;
 import com.gallalio.simple.ui.adapter.PSimGroupAdapter;
 import com.gallalio.simple.util.PsimUserInstance;
+import com.tencent.imsdk.BaseConstants;
 import com.tencent.imsdk.group.GroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMConversation;
@@ -211,6 +212,10 @@ public class PSimChatGroupListFragment extends PSimBaseMvpFragment<PSimHomePrese
 
             @Override
             public void onError(int code, String desc) {
+                if (code == BaseConstants.ERR_SVR_GROUP_ALLREADY_MEMBER) {
+                    onSuccess();
+                    return;
+                }
                 openChat(chatInfo, false);
             }
         });
