@@ -72,6 +72,10 @@ public class V2TIMManager {
         }
     }
 
+    public void removeGroupListener(V2TIMGroupListener listener) {
+        V2TIMHub.groupListeners.remove(listener);
+    }
+
     public void getUsersInfo(List<String> userIDList, V2TIMValueCallback<List<V2TIMUserFullInfo>> callback) {
         V2TIMHub.usersInfo(userIDList, callback);
     }

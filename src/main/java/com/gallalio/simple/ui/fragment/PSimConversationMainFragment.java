@@ -56,6 +56,7 @@ public class PSimConversationMainFragment extends PSimBaseMvpFragment<PSimHomePr
      * PsimUserInstance in initView and onResume.
      */
     boolean showGroupChat;
+    private V2TIMGroupListener groupListener;
 
     /**
      * 切换tab效果
@@ -150,7 +151,7 @@ public class PSimConversationMainFragment extends PSimBaseMvpFragment<PSimHomePr
         setCurrentTab(0);
         // The listener only drops the local group conversation when the group is dismissed or the
         // current user leaves or is kicked. Every other callback just defers to the default.
-        V2TIMManager.getInstance().addGroupListener(new V2TIMGroupListener() {
+        groupListener = new V2TIMGroupListener() {
             @Override
             public void onAllGroupMembersMuted(String groupID, boolean isMute) {
                 super.onAllGroupMembersMuted(groupID, isMute);
@@ -248,7 +249,8 @@ public class PSimConversationMainFragment extends PSimBaseMvpFragment<PSimHomePr
 
             }
 
-        });
+        };
+        V2TIMManager.getInstance().addGroupListener(groupListener);
     }
 
 
@@ -325,6 +327,15 @@ public class PSimConversationMainFragment extends PSimBaseMvpFragment<PSimHomePr
     }
 
     @Override
+    public void onDestroyView() {
+        if (groupListener != null) {
+            V2TIMManager.getInstance().removeGroupListener(groupListener);
+            groupListener = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         showGroupChat = PsimUserInstance.getInstance().isShowGroupChat();
@@ -339,13 +350,22 @@ public class PSimConversationMainFragment extends PSimBaseMvpFragment<PSimHomePr
                 if (chatGroupListFragment == null) {
                     chatGroupListFragment = new PSimChatGroupListFragment();
                 }
-                // Group chat can be turned on after initView; the page is inserted once and never
-                // removed from the list.
+                // Group chat can be turned on after initView; the page is inserted once and is
+                // removed from the list when group chat is turned off.
                 if (!mFragments.contains(chatGroupListFragment)) {
                     mFragments.add(1, chatGroupListFragment);
                 }
                 tv_group_chat.setVisibility(View.VISIBLE);
             } else {
+                if (chatGroupListFragment != null && mFragments.remove(chatGroupListFragment)) {
+                    if (chatGroupListFragment.isAdded()) {
+                        getChildFragmentManager()
+                                .beginTransaction()
+                                .hide(chatGroupListFragment)
+                                .commit();
+                    }
+                    setCurrentTab(0);
+                }
                 tv_group_chat.setVisibility(View.GONE);
             }
             tv_chat_.setVisibility(View.VISIBLE);
