@@ -123,6 +123,7 @@ public class PSimHomeScoreSubFragment extends PSimBaseMvpFragment<PSimHomePresen
             mFlcalendar.setVisibility(View.GONE);
             mIvCalendar.setBackgroundResource(R.mipmap.flag_calendar_psim);
             if (calendarFragment != null) {
+                getChildFragmentManager().beginTransaction().remove(calendarFragment).commit();
                 calendarFragment = null;
             }
             // These literals must match STATUS_ALL to STATUS_DONE. The LiveData value is
@@ -153,6 +154,7 @@ public class PSimHomeScoreSubFragment extends PSimBaseMvpFragment<PSimHomePresen
                 mFlcalendar.setVisibility(View.GONE);
                 mIvCalendar.setBackgroundResource(R.mipmap.flag_calendar_psim);
                 if (calendarFragment != null) {
+                    getChildFragmentManager().beginTransaction().remove(calendarFragment).commit();
                     calendarFragment = null;
                 }
             } else {
@@ -241,7 +243,7 @@ public class PSimHomeScoreSubFragment extends PSimBaseMvpFragment<PSimHomePresen
         }
         // The adapter holds these same list instances, which are cleared and refilled in place.
         // notifyDataSetChanged is therefore enough, and the lists must never be reassigned.
-        if (mTabFragmentAdapter == null) {
+        if (mTabFragmentAdapter == null || mViewPager.getAdapter() != mTabFragmentAdapter) {
             mTabFragmentAdapter = new PSimTabFragmentAdapter(mFragments, mTitles, getChildFragmentManager());
             mViewPager.setOffscreenPageLimit(1);
             mViewPager.setAdapter(mTabFragmentAdapter);
