@@ -40,6 +40,11 @@ public class PSimMicroVideoFragment extends PSimBaseMvpFragment<PSimHomePresente
     private int page = 1;
 
     /**
+     * The page last requested; it becomes {@link #page} only once its list arrives.
+     */
+    private int loadingPage = 1;
+
+    /**
      * When page 1 came; the player re-fetches a video's info once this is 15 minutes old.
      */
     private long lastFetchDataTime = System.currentTimeMillis();
@@ -74,12 +79,13 @@ public class PSimMicroVideoFragment extends PSimBaseMvpFragment<PSimHomePresente
     }
 
     private void load(int page) {
-        this.page = page;
+        this.loadingPage = page;
         mPresenter.getShortVideoList(page);
     }
 
     @Override
     public void getShortVideoList(ArrayList<PSimShortVideo> list) {
+        page = loadingPage;
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
         if (page == 1) {
