@@ -49,6 +49,7 @@ public class PSimPreMatchFragment extends PSimBaseMvpFragment<PSimHomePresenter>
     ArrayList<PSimMatchList> matchList = new ArrayList<>();
     private String attend_id = "";
     private int mType=0;
+    private boolean loadingMore = false;
 
     /**
      * When mType is 0, the last argument sent is "2"; any other value sends "1". The request
@@ -111,6 +112,7 @@ public class PSimPreMatchFragment extends PSimBaseMvpFragment<PSimHomePresenter>
                 // The page is advanced before the request, so the response appends to the list
                 // instead of replacing it.
                 page++;
+                loadingMore = true;
                 getData();
             }
         });
@@ -160,6 +162,11 @@ public class PSimPreMatchFragment extends PSimBaseMvpFragment<PSimHomePresenter>
     public void getFllowMatchList(PSimSportMatchList fllowMatchList) {
         // Page 1 replaces the list and later pages append. A null or empty response adds nothing,
         // and an empty list shows rl_null instead of the RecyclerView.
+        loadingMore = false;
+        if(refreshLayout!=null) {
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
+        }
         if(page==1){
             matchList.clear();
         }
@@ -178,10 +185,12 @@ public class PSimPreMatchFragment extends PSimBaseMvpFragment<PSimHomePresenter>
 
     @Override
     public void attentMatch(PSimBaseResponse response) {
-        // Reloads the current page only after a follow was requested and while the list has items.
+        // Reloads from page 1 only after a follow was requested and while the list has items.
         if (TextUtils.isEmpty(attend_id) || matchList.isEmpty()) {
             return;
         }
+        attend_id = "";
+        page = 1;
         getData();
     }
 
@@ -198,6 +207,10 @@ public class PSimPreMatchFragment extends PSimBaseMvpFragment<PSimHomePresenter>
 
     @Override
     public void onErrOcurred(Throwable e) {
+        if (loadingMore && page > 1) {
+            page--;
+        }
+        loadingMore = false;
         if(refreshLayout!=null) {
             refreshLayout.finishLoadMore();
             refreshLayout.finishRefresh();
