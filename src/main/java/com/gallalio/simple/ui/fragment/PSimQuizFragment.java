@@ -126,7 +126,6 @@ public class PSimQuizFragment extends PSimBaseMvpFragment<PSimHomePresenter> imp
     }
 
     private void load(int page) {
-        this.page = page;
         mPresenter.getQuizList(sportId, matchId, excludeMatchId, page + "", page == 1, "", "", "");
     }
 
@@ -134,6 +133,7 @@ public class PSimQuizFragment extends PSimBaseMvpFragment<PSimHomePresenter> imp
     public void getQuizList(PSimBaseResponse<PSimQuizList> response, boolean init) {
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
+        page = init ? 1 : page + 1;
         PSimQuizList data = response.getData();
         if (init) {
             homeAdapter.submitList(data == null || data.getMatch_list() == null ? new ArrayList<>() : data.getMatch_list());
