@@ -36,6 +36,7 @@ import com.gallalio.simple.util.PsimToastUtils;
 import com.gallalio.simple.util.PsimUserInstance;
 import com.gallalio.simple.widget.PSimVerticalScrollLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.tk.newlive.R;
@@ -800,6 +801,7 @@ public class PSimScoreFragment extends PSimBaseMvpFragment<PSimHomePresenter> im
             triggerInitialLoadIfNeeded();
             return;
         }
+        page = 1;
         initTime();
         if (!"23".equals(this.status)) {
             fetchData();
@@ -855,6 +857,9 @@ public class PSimScoreFragment extends PSimBaseMvpFragment<PSimHomePresenter> im
     public void onErrOcurred(Throwable throwable) {
         hidePSimProgress();
         if (refreshLayout != null) {
+            if (refreshLayout.getState() == RefreshState.Loading && page > 1) {
+                page--;
+            }
             refreshLayout.finishLoadMore(true);
             refreshLayout.finishRefresh(true);
         }
