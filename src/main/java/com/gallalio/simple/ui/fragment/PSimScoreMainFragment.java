@@ -176,18 +176,18 @@ public class PSimScoreMainFragment extends PSimBaseMvpFragment<PSimHomePresenter
     }
 
     private void initTab() {
-        // Titles are filled only once. A second pass would add duplicate tabs and a second
-        // adapter.
-        if (!mTitles.isEmpty()) {
-            return;
+        // Titles are filled only once. A second pass would add duplicate tabs; the pager and
+        // indicator are set up again for each new view.
+        if (mTitles.isEmpty()) {
+            mTitles.add("收藏");
+            mTitles.add("热门");
+            mTitles.add("足球");
+            mTitles.add("篮球");
+            if (isShowDj) {
+                mTitles.add("电竞");
+            }
         }
-        mTitles.add("收藏");
-        mTitles.add("热门");
-        mTitles.add("足球");
-        mTitles.add("篮球");
-        if (isShowDj) {
-            mTitles.add("电竞");
-        }
+        curSelectIndex = -1;
         // 设置适配器
         PSimHomePagerAdapter adapter = new PSimHomePagerAdapter(getChildFragmentManager(), mFragments);
         // Keeping every page offscreen keeps all pages alive while switching tabs.
@@ -465,7 +465,7 @@ public class PSimScoreMainFragment extends PSimBaseMvpFragment<PSimHomePresenter
             targetIndex = targetIndex + 1;
         }
         // 补齐奇数数据
-        if (matchList.size() % 2 == 1) {
+        if (matchList.size() % 2 == 1 && matchList.size() > 1) {
             // An odd count leaves the last page half empty. A copy of the second-to-last match is
             // inserted before the last one. For example, [a,b,c] becomes [a,b,b,c], so the last
             // page shows b and c.
