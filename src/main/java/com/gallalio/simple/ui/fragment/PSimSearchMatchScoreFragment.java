@@ -48,6 +48,8 @@ public class PSimSearchMatchScoreFragment extends PSimBaseMvpFragment<PSimHomePr
 
     private int page = 1;
 
+    private int requestPage = 1;
+
     private String attend_id = "";
 
     private String attend_type = "";
@@ -116,17 +118,20 @@ public class PSimSearchMatchScoreFragment extends PSimBaseMvpFragment<PSimHomePr
     private void load(int page) {
         if (TextUtils.isEmpty(keyword) && TextUtils.isEmpty(eventId) && TextUtils.isEmpty(teamId)) {
             binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
+            binding.refreshLayout.setEnableLoadMore(false);
             matchLists.clear();
             matchAdapter.notifyDataSetChanged();
             binding.rlNothing.setVisibility(View.VISIBLE);
             return;
         }
-        this.page = page;
+        this.requestPage = page;
         mPresenter.searchMatchScore(page, keyword, sportId, eventId, teamId, isfinished);
     }
 
     @Override
     public void searchMatchScore(PSimSportMatchScoreList data) {
+        page = requestPage;
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
         if (page == 1) {
