@@ -78,6 +78,7 @@ public class PSimSearchOtherScoreFragment extends PSimBaseMvpFragment<PSimHomePr
     private void load(int page) {
         if (TextUtils.isEmpty(keyword)) {
             binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             dataList.clear();
             leagueAdapter.notifyDataSetChanged();
             binding.rlNothing.setVisibility(View.VISIBLE);
@@ -118,6 +119,9 @@ public class PSimSearchOtherScoreFragment extends PSimBaseMvpFragment<PSimHomePr
     @Override
     public void onErrOcurred(Throwable throwable) {
         hidePSimProgress();
+        if (page > 1) {
+            page--;
+        }
         if (binding != null) {
             binding.refreshLayout.finishRefresh();
             binding.refreshLayout.finishLoadMore();
