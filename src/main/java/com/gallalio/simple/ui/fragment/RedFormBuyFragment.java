@@ -560,13 +560,19 @@ public class RedFormBuyFragment extends PSimBaseMvpFragment<PSimHomePresenter> i
 
     @Override
     public void unlockInfo(PSimBaseResponse<UnlockInfoEntity> response) {
-        // Without data or a coupon in the response, the dialog shows zero coupons and a price of
-        // "0".
+        // Without a coupon in the response the dialog shows zero coupons, and without gold info a
+        // price of "0".
         int couponCount = 0;
         String goldPrice = "0";
-        if (response != null && response.isSuccess() && response.getData() != null && response.getData().getCoupon() != null) {
-            couponCount = response.getData().getCoupon().getCount();
-            goldPrice = "" + response.getData().getGold().getPrice();
+        String goldInfo = "";
+        if (response != null && response.isSuccess() && response.getData() != null) {
+            if (response.getData().getCoupon() != null) {
+                couponCount = response.getData().getCoupon().getCount();
+            }
+            if (response.getData().getGold() != null) {
+                goldPrice = "" + response.getData().getGold().getPrice();
+                goldInfo = "(" + response.getData().getGold().getPrice() + "金币/张，今日限购：" + response.getData().getGold().getRemain_today() + "/" + response.getData().getGold().getDaily_limit() + ")";
+            }
         }
 
         // Only one buy dialog is kept; an earlier one still showing is closed first.
@@ -576,7 +582,7 @@ public class RedFormBuyFragment extends PSimBaseMvpFragment<PSimHomePresenter> i
 
         // An effectively final copy so the lambda can capture it.
         String finalGoldPrice = goldPrice;
-        buyDialog = SchemeBuySelectDialog.newInstance(couponCount + "", goldPrice, "(" + response.getData().getGold().getPrice() + "金币/张，今日限购：" + response.getData().getGold().getRemain_today() + "/" + response.getData().getGold().getDaily_limit() + ")");
+        buyDialog = SchemeBuySelectDialog.newInstance(couponCount + "", goldPrice, goldInfo);
         buyDialog.setOnClickBtn(isUseGold -> mPresenter.purchasePlanByGold(plan_id, finalGoldPrice, isUseGold));
         buyDialog.show(getChildFragmentManager());
     }
@@ -586,7 +592,7 @@ public class RedFormBuyFragment extends PSimBaseMvpFragment<PSimHomePresenter> i
         if (response.isSuccess()) {
             // Flips the local flag from its current value rather than reading the server's state,
             // so this flag must match what the last toggle request did.
-            if (TextUtils.equals(planDetail.getIs_subscribed(), "0")) {
+            if (planDetail.getIs_subscribed() == null || TextUtils.equals(planDetail.getIs_subscribed(), "0")) {
                 planDetail.setIs_subscribed("1");
                 PsimToastUtils.showT("订阅成功.");
                 tv_attend_title.setText("已订阅");
@@ -695,6 +701,7 @@ public class RedFormBuyFragment extends PSimBaseMvpFragment<PSimHomePresenter> i
          */
         public void startDownTimer() {
             if (mMillis > 0) {
+                cancelDownTimer();
                 createCountDownTimer();
                 mCountDownTimer.start();
             }
