@@ -169,7 +169,7 @@ public class PsimCommonUtils {
         webView.getSettings().setBuiltInZoomControls(false);
         //设置 WebView DOM storage 缓存
         webView.getSettings().setDomStorageEnabled(true);
-        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         webView.setWebViewClient(new WebViewClient() {
             @Override
