@@ -1230,7 +1230,7 @@ public class PsimUserInstance {
 
     /**
      * This is gated by room_user_read_limit equal to 1, but it uses the switch_room_operate
-     * thresholds. Only five third-member levels are compared here; the Lw level is not.
+     * thresholds. All six third-member levels are compared here.
      */
     public boolean isShowAdminMsg() {
         if (getUserinfo() == null || getUserConfig() == null || getUserConfig().getConfig() == null)
@@ -1256,6 +1256,7 @@ public class PsimUserInstance {
         return third_member != null &&
                 (third_member.getQl_level() >= config.getAl_switch_room_operate() ||
                         third_member.getQm_level() >= config.getAl_switch_room_operate() ||
+                        third_member.getLw_level() >= config.getAl_switch_room_operate() ||
                         third_member.getUed_level() >= config.getAl_switch_room_operate() ||
                         third_member.getRb_level() >= config.getAl_switch_room_operate() ||
                         third_member.getTh_level() >= config.getAl_switch_room_operate());
