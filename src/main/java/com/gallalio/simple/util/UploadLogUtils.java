@@ -50,6 +50,7 @@ public class UploadLogUtils {
                             JSONObject json = PsimHttpUtils.getInstance().check(response);
                             if (json == null || !PsimHttpUtils.getInstance().swtichStatus(json) || json.getJSONObject("data") == null
                                     || PsimUserInstance.getInstance().getUserConfig() == null || PsimUserInstance.getInstance().getUserConfig().getConfig() == null) {
+                                zipFile.delete();
                                 PsimToastUtils.showT("日志上传失败");
                                 return;
                             }
@@ -58,6 +59,7 @@ public class UploadLogUtils {
 
                         @Override
                         public void onError(Response<String> response) {
+                            zipFile.delete();
                             PsimToastUtils.showT("日志上传失败");
                         }
                     }));
@@ -80,6 +82,7 @@ public class UploadLogUtils {
 
             @Override
             public void onFail(CosXmlRequest cosXmlRequest, CosXmlClientException clientException, CosXmlServiceException serviceException) {
+                zipFile.delete();
                 PsimToastUtils.showT("日志上传失败");
             }
         });
