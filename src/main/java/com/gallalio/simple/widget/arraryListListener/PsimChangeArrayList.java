@@ -41,7 +41,7 @@ public class PsimChangeArrayList<E> extends ArrayList<E> {
     @Override
     public boolean remove(Object o) {
         boolean removed = super.remove(o);
-        if (changeListener != null) {
+        if (removed && changeListener != null) {
             changeListener.onRemoveChange();
         }
         return removed;
