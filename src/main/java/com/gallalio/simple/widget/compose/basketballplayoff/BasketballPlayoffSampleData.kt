@@ -93,7 +93,7 @@ fun testBasketballPlayoffBracket(seed: Int = 0): BasketballPlayoffBracket {
         BasketballMatch(celtics, knicks, 116, 103, "05/05"),
         BasketballMatch(bucks, pacers, 109, 112, "05/06")
     )
-    val leftFinal = listOf(BasketballMatch(celtics, pacers, 107, 111, "05/18"))
+    val leftFinal = listOf(BasketballMatch(celtics, pacers, 111, 107, "05/18"))
 
     val rightFirstRound = listOf(
         BasketballMatch(lakers, clippers, 119, 108, "04/20"),
