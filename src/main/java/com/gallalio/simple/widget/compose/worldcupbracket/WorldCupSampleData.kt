@@ -161,7 +161,11 @@ fun testWorldCupBracket(
     val currentFinal = if (currentUpperFinal != null && currentLowerFinal != null) {
         val home = currentUpperFinal.winner ?: Team.TBD
         val away = currentLowerFinal.winner ?: Team.TBD
-        applyResult(originalGroups.finalMatch.copy(homeTeam = home, awayTeam = away), random, finalMatchRate)
+        if (!home.isTbd && !away.isTbd) {
+            applyResult(originalGroups.finalMatch.copy(homeTeam = home, awayTeam = away), random, finalMatchRate)
+        } else {
+            originalGroups.finalMatch.copy(homeTeam = home, awayTeam = away, homeScore = null, awayScore = null)
+        }
     } else {
         val home = currentUpperFinal?.winner ?: Team.TBD
         val away = currentLowerFinal?.winner ?: Team.TBD
