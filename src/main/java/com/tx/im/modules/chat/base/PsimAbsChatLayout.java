@@ -167,6 +167,7 @@ public abstract class PsimAbsChatLayout extends LinearLayout implements PsimInpu
 
                 @Override
                 public void onError(int code, String desc) {
+                    PsimToastUtil.toastShortMessage(desc);
                 }
             });
         } else if (type == V2TIMConversation.V2TIM_GROUP) {
