@@ -272,7 +272,10 @@ public class PsimPlayerView extends RelativeLayout {
 
         @Override
         public void resumeLive() {
-            if (mActiveVideoView != null) {
+            mCurrentPlayType = 2;
+            if (!TextUtils.isEmpty(mCurrentPlayVideoURL)) {
+                playLiveURL(mCurrentPlayVideoURL);
+            } else if (mActiveVideoView != null) {
                 mActiveVideoView.resume();
             }
             psimVodControllerSmall.updatePlayTyp(2, isPlayBack, isVideoLive);
@@ -665,8 +668,10 @@ public class PsimPlayerView extends RelativeLayout {
                         removeCallbacks(mProgressRunnable);
                         post(mProgressRunnable);
                         if (curPlayTime > 0) {
-                            // The stored time is pushed into the controllers once. curPlayTime is
-                            // cleared after the call because the call writes it again.
+                            // The player seeks to the stored time and it is pushed into the
+                            // controllers once. curPlayTime is cleared after the call because the
+                            // call writes it again.
+                            mActiveVideoView.seekTo((long) (curPlayTime * 1000));
                             seekToCurrentTime(curPlayTime, fromDuration);
                             curPlayTime = 0;
                         }
@@ -700,6 +705,7 @@ public class PsimPlayerView extends RelativeLayout {
                     case -1:
                         // 播放出错
                         removeCallbacks(mProgressRunnable);
+                        mCurrentPlayState = 2;
                         postLegacyEvent(PlayerEventCode.PLAY_ERR_NET_DISCONNECT);
 
                         if (mCurrentPlayType == 3) {
@@ -935,6 +941,7 @@ public class PsimPlayerView extends RelativeLayout {
             mDanmuView.release();
             mDanmuView = null;
         }
+        removeFloatWindow();
         stopPlay();
     }
 
@@ -994,7 +1001,15 @@ public class PsimPlayerView extends RelativeLayout {
         if (psimVodControllerLarge != null) {
             psimVodControllerLarge.release();
         }
+        removeFloatWindow();
         stopPlay();
+    }
+
+    private void removeFloatWindow() {
+        if (mPlayMode == 3 && mWindowManager != null) {
+            mWindowManager.removeView(psimVodControllerFloat);
+            mPlayMode = 1;
+        }
     }
 
     /**
@@ -1030,7 +1045,7 @@ public class PsimPlayerView extends RelativeLayout {
         imageView.setImageBitmap(bitmap);
         mPopupWindow.setContentView(contentView);
         mPopupWindow.setOutsideTouchable(true);
-        mPopupWindow.showAtLocation(psimRootView, Gravity.TOP, 1800, 300);
+        mPopupWindow.showAtLocation(this, Gravity.TOP, 1800, 300);
 
         // Saving runs on AsyncTask's serial executor, off the UI thread. The popup closes after 3
         // s.
