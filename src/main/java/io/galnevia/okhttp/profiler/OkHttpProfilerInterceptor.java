@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import okhttp3.Headers;
 import okhttp3.Interceptor;
+import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.Response;
 import okio.Buffer;
@@ -47,7 +48,10 @@ public class OkHttpProfilerInterceptor implements Interceptor {
         }
         log(id, "RSS", String.valueOf(response.code()));
         logHeaders(id, "RSH", response.headers());
-        log(id, "RSB", response.peekBody(BODY_LIMIT).string());
+        MediaType contentType = response.body().contentType();
+        if (contentType == null || !"event-stream".equals(contentType.subtype())) {
+            log(id, "RSB", response.peekBody(BODY_LIMIT).string());
+        }
         log(id, "RST", String.valueOf(TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - start)));
         log(id, "RSD", "-->");
         return response;
