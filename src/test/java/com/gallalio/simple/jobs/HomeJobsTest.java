@@ -121,6 +121,16 @@ public class HomeJobsTest {
         assertEquals("已关注", ((TextView) host.view("tv_attend")).getText().toString());
     }
 
+    /** H2: a league whose end time lies past 2038 still lists its rooms. */
+    @Test
+    public void roomsWithLateLeagueEnd() throws Exception {
+        Backend.start();
+        Backend.loggedIn("zhangsan");
+        for (JsonObject league : Backend.server.where("score_leagues", l -> true)) league.addProperty("end_time", 2509907999L);
+        AppHost host = home(Backend.launch());
+        assertEquals(List.of("曼联VS切尔西 主播小王解说", "英雄联盟 春季赛", "西甲前瞻 聊球时间", "湖人VS勇士 篮球夜话"), rooms(host, 4));
+    }
+
     /** H2: a category shows its own rooms; a room waiting for its match opens the match; an empty category shows none. */
     @Test
     public void roomsByCategory() throws Exception {
