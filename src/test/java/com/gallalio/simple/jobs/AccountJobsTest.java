@@ -225,6 +225,26 @@ public class AccountJobsTest {
         assertEquals(user("zhangsan").get("token").getAsString(), PsimUserInstance.getInstance().getUserinfo().getToken());
     }
 
+    /** S3: a wrong password in the prompt shows the server's message and keeps the prompt; the right one then logs in. */
+    @Test
+    public void loginFromPromptWrongPassword() throws Exception {
+        Backend.start();
+        Backend.returning();
+        AppHost host = home(launch());
+        tap(host, "my_tab");
+        tap(host, "lin_sign");
+        awaitText(host, "立即注册");
+        host.type("et_acc", "zhangsan");
+        host.type("et_pass", "654321");
+        tap(host, "tv_login");
+        awaitToast(host, "账号或密码错误");
+        assertFalse(PsimUserInstance.getInstance().visitorIsLogin2());
+        assertTrue(host.describe(), host.describe().contains("fragment: GlobalLoginTipsDialog"));
+        host.type("et_pass", "123456");
+        tap(host, "tv_login");
+        await(host, () -> PsimUserInstance.getInstance().visitorIsLogin2(), "logged in");
+    }
+
     /** S5: phone + picture captcha + SMS code registers; the nickname typed next is saved; home. */
     @Test
     public void registerWithPhoneThenNickname() throws Exception {
