@@ -249,6 +249,7 @@ public class MasterPurchaseFragment extends PSimBaseMvpFragment<PSimHomePresente
         // coupons and "0" gold.
         int coupon = 0;
         String gold = "0";
+        String goldInfo = "";
 
         if (response != null) {
             if (response.isSuccess()) {
@@ -257,18 +258,21 @@ public class MasterPurchaseFragment extends PSimBaseMvpFragment<PSimHomePresente
                     // present.
                     if (response.getData().getCoupon() != null) {
                         coupon = response.getData().getCoupon().getCount();
-                        gold = response.getData().getGold().getPrice() + "";
+                        if (response.getData().getGold() != null)
+                            gold = response.getData().getGold().getPrice() + "";
                     }
                 }
             }
         }
+        if (response != null && response.getData() != null && response.getData().getGold() != null)
+            goldInfo = "(" + response.getData().getGold().getPrice() + "金币/张，今日限购：" + response.getData().getGold().getRemain_today() + "/" + response.getData().getGold().getDaily_limit() + ")";
         // Any dialog still showing is dismissed before a new one takes its place.
         if (buySelectDialog != null && buySelectDialog.isShowing()) {
             buySelectDialog.dismiss();
         }
         // The lambda below needs an effectively final copy of gold.
         String finalGold = gold;
-        buySelectDialog = SchemeBuySelectDialog.newInstance(coupon + "", gold, "(" + response.getData().getGold().getPrice() + "金币/张，今日限购：" + response.getData().getGold().getRemain_today() + "/" + response.getData().getGold().getDaily_limit() + ")");
+        buySelectDialog = SchemeBuySelectDialog.newInstance(coupon + "", gold, goldInfo);
         buySelectDialog.setOnClickBtn((pwd) -> {
             // planId is read from the field when the button is pressed, so a later buy click
             // changes which plan is bought.
