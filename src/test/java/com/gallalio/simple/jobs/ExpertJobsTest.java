@@ -202,6 +202,36 @@ public class ExpertJobsTest {
         assertTrue(rows(host.view("rv_rank")).contains("老李看球"));
     }
 
+    /** E2: a filter picked after a second page of plans has loaded replaces the list, not adds to it. */
+    @Test
+    public void e2FilterAfterSecondPageReplacesPlans() throws Exception {
+        Backend.start();
+        menus("redform");
+        for (int i = 0; i < 20; i++) {
+            JsonObject plan = Backend.server.find("plans", "plan_id", "7001").deepCopy();
+            plan.addProperty("plan_id", String.valueOf(7100 + i));
+            Backend.server.table("plans").add(plan);
+        }
+        AppHost host = login("zhangsan");
+        item(host, "rv_index", 0);
+        RecyclerView plans = host.view("rv_plan");
+        AppBarLayout header = host.view("v_appbar");
+        assertEquals(20, plans.getAdapter().getItemCount());
+        plans.scrollToPosition(19);
+        host.settle();
+        header.setExpanded(false, false);
+        host.settle();
+        host.swipe("rv_plan", "up");
+        assertEquals(22, plans.getAdapter().getItemCount());
+        header.setExpanded(true, false);
+        host.settle();
+        tap(host, "tv_desc_type");
+        host.tap("tv_type_basket");
+        host.tap("tv_confirm");
+        assertTrue(host.texts().contains("方案  0"));
+        assertEquals(0, plans.getAdapter().getItemCount());
+    }
+
     /** E2: a master who hides the profile page is not opened. */
     @Test
     public void e2HiddenMasterPageStaysClosed() throws Exception {
