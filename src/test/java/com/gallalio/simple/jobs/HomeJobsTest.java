@@ -177,6 +177,36 @@ public class HomeJobsTest {
         assertEquals(0, ((GridLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
     }
 
+    /** H2: a next page that fails to load is asked for again on the next scroll. */
+    @Test
+    public void failedPageLoadsOnNextScroll() throws Exception {
+        Backend.start();
+        Backend.loggedIn("zhangsan");
+        JsonArray lives = Backend.server.table("lives");
+        for (int i = 0; i < 21; i++) {
+            JsonObject room = lives.get(3).getAsJsonObject().deepCopy();
+            room.addProperty("liveid", String.valueOf(4000 + i));
+            room.addProperty("hot", 100 + i);
+            lives.add(room);
+        }
+        int[] failures = {1};
+        Backend.server.on("/api/home/getHomeLiveLists", c -> {
+            if (c.num("page", 1) == 2 && failures[0]-- > 0) throw new IllegalStateException("network down");
+            throw new backend.BackendServer.Reply(1, "");
+        });
+        AppHost host = home(Backend.launch());
+        RecyclerView list = host.view("rv_home_live_view");
+        assertEquals(20, rooms(host, 20).size());
+        scrollTo(list, 0);
+        for (int i = 0; i < 5; i++) swipeUp(list, 600);
+        until(host, () -> failures[0] == 0);
+        host.waitSeconds(1);
+        assertEquals(20, rooms(host, 20).size());
+        scrollTo(list, 0);
+        for (int i = 0; i < 5; i++) swipeUp(list, 600);
+        assertEquals(25, rooms(host, 25).size());
+    }
+
     /** H2: without a session (no guest session by config), tapping a room asks to log in and opens nothing. */
     @Test
     public void roomNeedsSession() throws Exception {
