@@ -47,6 +47,7 @@ import com.gallalio.simple.util.PsimUserInstance;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.tencent.imsdk.BaseConstants;
 import com.tencent.imsdk.group.GroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMConversation;
@@ -765,6 +766,10 @@ public class PSimConversationListFragment extends PSimBaseMvpFragment<PSimHomePr
 
                             @Override
                             public void onError(int i, String s) {
+                                if (i == BaseConstants.ERR_SVR_GROUP_ALLREADY_MEMBER) {
+                                    onSuccess();
+                                    return;
+                                }
                                 final Intent intent = new Intent(getActivity(), PSimChatActivity.class);
                                 intent.putExtra("chatInfo", a);
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
