@@ -1,6 +1,7 @@
 package com.gallalio.simple.ui.act;
 
 import com.gallalio.common.model.GroupInfoData;
+import com.tencent.imsdk.BaseConstants;
 import com.tencent.imsdk.group.GroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
@@ -32,6 +33,10 @@ class GroupMembersLoadCallback implements V2TIMCallback {
 
     @Override
     public void onError(int code, String desc) {
+        if (code == BaseConstants.ERR_SVR_GROUP_ALLREADY_MEMBER) {
+            onSuccess();
+            return;
+        }
         // On failure chatInfo keeps whatever admin flag it already had.
         PSimPlayerActivity.getChatFansGroupFragment(this.activity).updateChatInfo(this.chatInfo);
         this.activity.myViewPager.setCurrentItem(this.position);
