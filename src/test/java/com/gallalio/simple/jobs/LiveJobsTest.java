@@ -207,6 +207,22 @@ public class LiveJobsTest {
         assertEquals(1, pager.getCurrentItem());
     }
 
+    /** H5: a viewer who enters without a nickname is passed over, and the next one entering is announced. */
+    @Test
+    public void h5EnterNoticeAfterOneWithoutNickname() throws Exception {
+        Backend.start();
+        // without foot ads, whose strip takes the notice's place
+        Backend.server.db.getAsJsonObject("config").getAsJsonObject("config").addProperty("switch_ad_foot", "0");
+        AppHost host = open("zhangsan", "20001");
+        for (String name : new String[]{"", "李四"}) {
+            String json = "{\"Action\":\"EnterRoomMessage\",\"Data\":{\"chat\":{\"message\":\"进入直播间\",\"sender\":{\"id\":\"10002\",\"nick_name\":\"" + name + "\"}}}}";
+            assertEquals(0, V2TIMHub.sendCustomMessage("10002", null, "LIVEROOM_20001", json.getBytes(StandardCharsets.UTF_8)));
+        }
+        host.waitSeconds(0.5);
+        TextView name = host.view("tv_user_name");
+        assertEquals("李四", name.getText().toString());
+    }
+
     /** H5: a gift is paid in gold: refused with the server's message without gold, sent when the balance covers it; the gift-effect switch flips. */
     @Test
     public void h5GiftsArePaidInGold() throws Exception {
