@@ -576,6 +576,24 @@ public class ScoreJobsTest {
         assertTrue(match, match.contains("德国(主)") && match.contains("巴西(客)") && match.contains("VS"));
     }
 
+    /** M5: a banner of the cup's one match left shows that match alone. */
+    @Test
+    public void worldCupBannerOfOneMatch() throws Exception {
+        Backend.start();
+        for (String id : new String[]{"4011", "4012", "4014", "4015"}) {
+            Backend.server.find("score_matches", "id", id).remove("mode");
+        }
+        Backend.loggedIn("zhangsan");
+        AppHost host = Backend.launch();
+        host.waitSeconds(1);
+        host.tap("match_tab");
+        host.waitSeconds(1);
+        ViewGroup pager = find(scoreMain(host).getView(), "matchPager");
+        RecyclerView banner = (RecyclerView) pager.getChildAt(0);
+        assertEquals(1, banner.getAdapter().getItemCount());
+        assertTrue(rows(banner).toString(), rows(banner).get(0).startsWith("德国 VS 巴西"));
+    }
+
     /** L1: FaIcon draws a glyph in Compose from each of the fonts its R names (solid, regular, brands). */
     @Test
     public void faIconComposesWithEachFont() throws Exception {
