@@ -432,7 +432,7 @@ public class PSimChatActivity extends PSimBaseActivity<PSimPlayerPresenter> impl
                 if (customMessageData != null && customMessageData.getChat() != null) {
                     PSimCutomMessageData.MessageChat chat = customMessageData.getChat();
                     if (mChatInfo != null && mChatInfo.getId().contains(PSimImUserId.CHATGROUP_ANCHORFANS_PREFIX)
-                            && !TextUtils.isEmpty(chat.getGroup_id()) && !TextUtils.equals(chat.getGroup_id(), mChatInfo.getId())) {
+                            && !TextUtils.isEmpty(chat.getGroup_id()) && TextUtils.equals(chat.getGroup_id(), mChatInfo.getId())) {
                         mPresenter.getAnchorfansRoomMessages(mChatInfo.getId());
                     }
                 }
