@@ -638,8 +638,8 @@ public class PSimUtils {
                     // Loading is asynchronous. The span and the TextView text are updated in the
                     // callback, after this method has returned. startIndex is copied per entry so
                     // each callback keeps its own position.
-                    Glide.with(context).applyDefaultRequestOptions(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).asBitmap()
-                            .load(link).addListener(new RequestListener<Bitmap>() {
+                    Glide.with(context).asBitmap()
+                            .load(link).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).addListener(new RequestListener<Bitmap>() {
                                 @Override
                                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                                     return false;

@@ -54,7 +54,7 @@ public class CenterImageDialog extends PSimAbsDialogFragment {
 
         // Needs the arguments Bundle and a context to be non-null at this point.
         // DiskCacheStrategy.ALL caches both the downloaded and the transformed image on disk.
-        Glide.with(getContext()).applyDefaultRequestOptions(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).load(getArguments().getString("img")).into(imageView);
+        Glide.with(getContext()).load(getArguments().getString("img")).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
         tvContent.setText(getArguments().getString("content"));
         tvName.setText(getArguments().getString("title"));
 

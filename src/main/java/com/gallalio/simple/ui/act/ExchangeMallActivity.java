@@ -163,7 +163,7 @@ public class ExchangeMallActivity extends PSimBaseActivity<PSimHomePresenter> im
         // User info must already be loaded; the avatar falls back to the default image on load
         // failure.
         PSimUserRegist user = PsimUserInstance.getInstance().getUserinfo();
-        Glide.with(this).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim).error(R.mipmap.moren_psim)).load(user.getAvatar()).into(myIcon);
+        Glide.with(this).load(user.getAvatar()).apply(new RequestOptions().placeholder(R.mipmap.moren_psim).error(R.mipmap.moren_psim)).into(myIcon);
         tvName.setText(user.getNick_name());
         // Appending "" turns the numeric level into text, so it is not taken as a resource id.
         tvLevel.setText(user.getVip_level() + "");

@@ -62,9 +62,9 @@ public class GroupIntroducActivity extends PSimBaseActivity<PSimHomePresenter> i
             if (groupInfo.getIntro_modifier() != null) {
                 cl_admin_info.setVisibility(View.VISIBLE);
                 // A failed or missing avatar load shows the default image instead.
-                Glide.with(this).applyDefaultRequestOptions(new RequestOptions()
+                Glide.with(this).load(groupInfo.getIntro_modifier().getAvatar()).apply(new RequestOptions()
                         .error(R.mipmap.moren_psim))
-                        .load(groupInfo.getIntro_modifier().getAvatar()).into(iv_avatar);
+                        .into(iv_avatar);
                 tv_nickname.setText(groupInfo.getIntro_modifier().getName());
             } else {
                 cl_admin_info.setVisibility(View.GONE);

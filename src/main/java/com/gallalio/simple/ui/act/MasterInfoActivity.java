@@ -309,7 +309,7 @@ public class MasterInfoActivity extends PSimBaseActivity<PSimHomePresenter> impl
                 rl_attend_color.setBackgroundResource(R.drawable.shape_ff405d_corner30);
             }
             tv_name.setText(data.getNickname());
-            Glide.with(context).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim)).load(data.getHeadurl()).into(ivAvatar);
+            Glide.with(context).load(data.getHeadurl()).apply(new RequestOptions().placeholder(R.mipmap.moren_psim)).into(ivAvatar);
             historyAdapter.submitList(data.getCompetition_results_list());
             itemLevelNameAdapter.submitList(data.getTitle_config_id_list());
             // The streak badge shows only for a streak above 1.

@@ -276,20 +276,20 @@ public class MasterMatchInfoActivity extends PSimBaseActivity<PSimHomePresenter>
         // For basketball the home team goes on the right and the away team on the left. Football
         // uses the reverse.
         if (sportId == 2) {
-            Glide.with(this).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim)).load(leftLogoUrl).into(rightteam_iv);
+            Glide.with(this).load(leftLogoUrl).apply(new RequestOptions().placeholder(R.mipmap.moren_psim)).into(rightteam_iv);
             this.rightteam_tv.setText(leftName);
         } else {
-            Glide.with(this).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim)).load(leftLogoUrl).into(leftteam_iv);
+            Glide.with(this).load(leftLogoUrl).apply(new RequestOptions().placeholder(R.mipmap.moren_psim)).into(leftteam_iv);
             this.leftteam_tv.setText(leftName);
         }
 
         String rightName = matchList.getAway_team_name() + "(客)";
         String rightLogoUrl = matchList.getAway_logo_url();
         if (sportId == 2) {
-            Glide.with(this).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim)).load(rightLogoUrl).into(leftteam_iv);
+            Glide.with(this).load(rightLogoUrl).apply(new RequestOptions().placeholder(R.mipmap.moren_psim)).into(leftteam_iv);
             this.leftteam_tv.setText(rightName);
         } else {
-            Glide.with(this).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim)).load(rightLogoUrl).into(rightteam_iv);
+            Glide.with(this).load(rightLogoUrl).apply(new RequestOptions().placeholder(R.mipmap.moren_psim)).into(rightteam_iv);
             this.rightteam_tv.setText(rightName);
         }
         tv_league_name.setText(matchList.getLeague_name());

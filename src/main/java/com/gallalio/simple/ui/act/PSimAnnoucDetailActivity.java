@@ -33,8 +33,8 @@ public class PSimAnnoucDetailActivity extends PSimBaseActivity {
         }
         if (announce.getCreated_by() != null) {
             ((TextView) findViewById(R.id.tv_name)).setText(announce.getCreated_by().getName());
-            Glide.with(this).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim).error(R.mipmap.moren_psim))
-                    .load(announce.getCreated_by().getAvatar()).into((CircleImageView) findViewById(R.id.iv_avatar));
+            Glide.with(this)
+                    .load(announce.getCreated_by().getAvatar()).apply(new RequestOptions().placeholder(R.mipmap.moren_psim).error(R.mipmap.moren_psim)).into((CircleImageView) findViewById(R.id.iv_avatar));
         }
         ((TextView) findViewById(R.id.tv_time)).setText(announce.getCreated_at());
         ((TextView) findViewById(R.id.tv_content)).setText(announce.getContent());

@@ -69,8 +69,8 @@ public class PSimGroupInviteActivity extends PSimBaseActivity<PSimHomePresenter>
                 if (isFinishing() || results == null || results.isEmpty() || results.get(0).getGroupInfo() == null) return;
                 V2TIMGroupInfo info = results.get(0).getGroupInfo();
                 binding.tvName.setText(info.getGroupName());
-                Glide.with(PSimGroupInviteActivity.this).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim).error(R.mipmap.moren_psim))
-                        .load(info.getFaceUrl()).into(binding.ivAvatar);
+                Glide.with(PSimGroupInviteActivity.this)
+                        .load(info.getFaceUrl()).apply(new RequestOptions().placeholder(R.mipmap.moren_psim).error(R.mipmap.moren_psim)).into(binding.ivAvatar);
             }
 
             @Override

@@ -938,14 +938,14 @@ public class PSimMatchInfoActivity extends PSimBaseActivity<PSimHomePresenter> i
 
             //篮球颠倒为客队在前，主队在后
             if (sportId == 2) {
-                Glide.with(this).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim)).
-                        load(url).into(rightteam_iv);
+                Glide.with(this).
+                        load(url).apply(new RequestOptions().placeholder(R.mipmap.moren_psim)).into(rightteam_iv);
 
                 rightteam_tv.setText(home_teamname);
 
             } else {
-                Glide.with(this).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim)).
-                        load(url).into(leftteam_iv);
+                Glide.with(this).
+                        load(url).apply(new RequestOptions().placeholder(R.mipmap.moren_psim)).into(leftteam_iv);
 
                 leftteam_tv.setText(home_teamname);
             }
@@ -979,12 +979,12 @@ public class PSimMatchInfoActivity extends PSimBaseActivity<PSimHomePresenter> i
 
             //篮球颠倒为客队在前，主队在后
             if (sportId == 2) {
-                Glide.with(this).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim)).
-                        load(url).into(leftteam_iv);
+                Glide.with(this).
+                        load(url).apply(new RequestOptions().placeholder(R.mipmap.moren_psim)).into(leftteam_iv);
                 leftteam_tv.setText(away_teamname);
             } else {
-                Glide.with(this).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim)).
-                        load(url).into(rightteam_iv);
+                Glide.with(this).
+                        load(url).apply(new RequestOptions().placeholder(R.mipmap.moren_psim)).into(rightteam_iv);
                 rightteam_tv.setText(away_teamname);
             }
 
@@ -1800,8 +1800,8 @@ public class PSimMatchInfoActivity extends PSimBaseActivity<PSimHomePresenter> i
 
             url = matchList.getHometeam().getLogo();
 
-            Glide.with(this).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim)).
-                    load(url).into(hometeam_iv);
+            Glide.with(this).
+                    load(url).apply(new RequestOptions().placeholder(R.mipmap.moren_psim)).into(hometeam_iv);
 
             hometeam_tv.setText(hometeamName);
         } else if (sportId == 3) {
@@ -1830,8 +1830,8 @@ public class PSimMatchInfoActivity extends PSimBaseActivity<PSimHomePresenter> i
             url = matchList.getAwayteam().getLogo();
 
 
-            Glide.with(this).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim)).
-                    load(url).into(awayteam_iv);
+            Glide.with(this).
+                    load(url).apply(new RequestOptions().placeholder(R.mipmap.moren_psim)).into(awayteam_iv);
 
             awayteam_tv.setText(awayteamname_en);
 

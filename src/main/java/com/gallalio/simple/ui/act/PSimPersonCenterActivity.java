@@ -81,8 +81,8 @@ public class PSimPersonCenterActivity extends PSimBaseActivity<PSimHomePresenter
     @Override
     public void setUserInfo(PSimUserRegist user) {
         if (user == null) return;
-        Glide.with(this).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim).error(R.mipmap.moren_psim))
-                .load(user.getAvatar()).into(binding.ivAvatar);
+        Glide.with(this)
+                .load(user.getAvatar()).apply(new RequestOptions().placeholder(R.mipmap.moren_psim).error(R.mipmap.moren_psim)).into(binding.ivAvatar);
         binding.tvNickname.setText(user.getNick_name());
         binding.ivUserLevel.setImageResource(PsimUserInstance.getInstance().getLevel(String.valueOf(user.getUser_level())));
         binding.tvCoin.setText(user.getGold());

@@ -118,7 +118,7 @@ public class PSimPhoneLoginActivity extends PSimBaseActivity<PSimLoginPresenter>
             ImageView iv_ad = item.findViewById(R.id.iv_ad);
             TextView tv_ad_name = item.findViewById(R.id.tv_ad_name);
             // The placeholder image shows until Glide finishes loading the ad picture.
-            Glide.with(context).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim)).load(adsDTO.getPic()).into(iv_ad);
+            Glide.with(context).load(adsDTO.getPic()).apply(new RequestOptions().placeholder(R.mipmap.moren_psim)).into(iv_ad);
             tv_ad_name.setText(adsDTO.getContent());
             ll_ads.addView(item);
         }

@@ -352,7 +352,7 @@ public class PSimPlayerActivity extends PSimBaseActivity<PSimPlayerPresenter> im
         llHot.setVisibility(TextUtils.isEmpty(live.getHot()) ? View.GONE : View.VISIBLE);
         if (live.getAnchor() != null) {
             tvAnchorName.setText(live.getAnchor().getNick_name());
-            Glide.with(this).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim)).load(live.getAnchor().getAvatar()).into(ivAnchorAvatar);
+            Glide.with(this).load(live.getAnchor().getAvatar()).apply(new RequestOptions().placeholder(R.mipmap.moren_psim)).into(ivAnchorAvatar);
             anchorAttented = TextUtils.equals("1", live.getAnchor().getIsattent());
         } else {
             tvAnchorName.setText(live.getNick_name());
@@ -589,10 +589,10 @@ public class PSimPlayerActivity extends PSimBaseActivity<PSimPlayerPresenter> im
         hometeam_tv.setText(home);
         awayteam_tv.setText(away);
         if (match.getHometeam() != null) {
-            Glide.with(this).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim)).load(match.getHometeam().getLogo()).into(hometeam_iv);
+            Glide.with(this).load(match.getHometeam().getLogo()).apply(new RequestOptions().placeholder(R.mipmap.moren_psim)).into(hometeam_iv);
         }
         if (match.getAwayteam() != null) {
-            Glide.with(this).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim)).load(match.getAwayteam().getLogo()).into(awayteam_iv);
+            Glide.with(this).load(match.getAwayteam().getLogo()).apply(new RequestOptions().placeholder(R.mipmap.moren_psim)).into(awayteam_iv);
         }
         String eventName = "";
         if (match.getMatchevent() != null) {

@@ -611,8 +611,8 @@ public class PSimSchemeBuyActivity extends PSimBaseActivity<PSimHomePresenter> i
 
             tv_name_title.setText(redFormPlanDetail.getLevel_config_id_name());
             Glide.with(context)
-                    .applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim))
                     .load(redFormPlanDetail.getHead_url())
+                    .apply(new RequestOptions().placeholder(R.mipmap.moren_psim))
                     .into(civ_ava);
             civ_ava.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -692,8 +692,8 @@ public class PSimSchemeBuyActivity extends PSimBaseActivity<PSimHomePresenter> i
             //主队信息
             tv_home_team.setText(redFormPlanDetail.getHome_team_name());
             Glide.with(context)
-                    .applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim))
                     .load(redFormPlanDetail.getHome_logo_url())
+                    .apply(new RequestOptions().placeholder(R.mipmap.moren_psim))
                     .into(civ_home_logo);
 
             //比分
@@ -705,8 +705,8 @@ public class PSimSchemeBuyActivity extends PSimBaseActivity<PSimHomePresenter> i
             //客队信息
             tv_away_team.setText(redFormPlanDetail.getAway_team_name());
             Glide.with(context)
-                    .applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim))
                     .load(redFormPlanDetail.getAway_logo_url())
+                    .apply(new RequestOptions().placeholder(R.mipmap.moren_psim))
                     .into(civ_away_logo);
         }
     }

@@ -135,8 +135,8 @@ public class PSimSplashActivity extends PSimBaseActivity<PSimLoginPresenter> imp
         }
 
         if (data.getLaunch_ad() != null && data.getLaunch_ad().getImage_url() != null) {
-            Glide.with(this).applyDefaultRequestOptions(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
-                    .load(data.getLaunch_ad().getImage_url()).into(iv_ad);
+            Glide.with(this)
+                    .load(data.getLaunch_ad().getImage_url()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(iv_ad);
             iv_ad.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

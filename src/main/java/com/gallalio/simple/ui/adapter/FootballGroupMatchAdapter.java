@@ -97,8 +97,8 @@ public class FootballGroupMatchAdapter extends BaseQuickAdapter<FootballGroupMat
                 ? item.getHome_team().getName_zh()
                 : item.getHome_team().getShort_name_zh();
             holder.setText(R.id.hometeam_tv, homeName != null ? homeName : "主队");
-            Glide.with(getContext()).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim))
-                .load(item.getHome_team().getLogo()).into((CircleImageView) holder.getView(R.id.hometeam_iv));
+            Glide.with(getContext())
+                .load(item.getHome_team().getLogo()).apply(new RequestOptions().placeholder(R.mipmap.moren_psim)).into((CircleImageView) holder.getView(R.id.hometeam_iv));
         } else {
             holder.setText(R.id.hometeam_tv, "主队");
             Glide.with(getContext()).clear((CircleImageView) holder.getView(R.id.hometeam_iv));
@@ -109,8 +109,8 @@ public class FootballGroupMatchAdapter extends BaseQuickAdapter<FootballGroupMat
                 ? item.getAway_team().getName_zh()
                 : item.getAway_team().getShort_name_zh();
             holder.setText(R.id.awayteam_tv, awayName != null ? awayName : "客队");
-            Glide.with(getContext()).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim))
-                .load(item.getAway_team().getLogo()).into((CircleImageView) holder.getView(R.id.awayteam_iv));
+            Glide.with(getContext())
+                .load(item.getAway_team().getLogo()).apply(new RequestOptions().placeholder(R.mipmap.moren_psim)).into((CircleImageView) holder.getView(R.id.awayteam_iv));
         } else {
             holder.setText(R.id.awayteam_tv, "客队");
             Glide.with(getContext()).clear((CircleImageView) holder.getView(R.id.awayteam_iv));
@@ -188,8 +188,8 @@ public class FootballGroupMatchAdapter extends BaseQuickAdapter<FootballGroupMat
                 // two avatars and a count such as "3直播" are shown and the name is hidden. An empty
                 // list never reaches here because hasAnchor requires it non-empty.
                 if (arrayList.size() == 1) {
-                    Glide.with(getContext()).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim))
-                        .load(arrayList.get(0).getAvatar()).into((ImageView) holder.getView(R.id.iv_avatar2));
+                    Glide.with(getContext())
+                        .load(arrayList.get(0).getAvatar()).apply(new RequestOptions().placeholder(R.mipmap.moren_psim)).into((ImageView) holder.getView(R.id.iv_avatar2));
                     holder.setText(R.id.tv_name, arrayList.get(0).getNick_name() != null ? arrayList.get(0).getNick_name() : "");
                     holder.setGone(R.id.tv_name, false);
                     holder.setGone(R.id.iv_avatar2, false);
@@ -199,10 +199,10 @@ public class FootballGroupMatchAdapter extends BaseQuickAdapter<FootballGroupMat
                     // Clears a nickname left over from a recycled row before the name view is
                     // hidden.
                     holder.setText(R.id.tv_name, "");
-                    Glide.with(getContext()).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim))
-                        .load(arrayList.get(0).getAvatar()).into((ImageView) holder.getView(R.id.iv_avatar2));
-                    Glide.with(getContext()).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim))
-                        .load(arrayList.get(1).getAvatar()).into((ImageView) holder.getView(R.id.iv_avatar3));
+                    Glide.with(getContext())
+                        .load(arrayList.get(0).getAvatar()).apply(new RequestOptions().placeholder(R.mipmap.moren_psim)).into((ImageView) holder.getView(R.id.iv_avatar2));
+                    Glide.with(getContext())
+                        .load(arrayList.get(1).getAvatar()).apply(new RequestOptions().placeholder(R.mipmap.moren_psim)).into((ImageView) holder.getView(R.id.iv_avatar3));
                     holder.setGone(R.id.iv_avatar2, false);
                     holder.setGone(R.id.iv_avatar3, false);
                     holder.setGone(R.id.tv_avatar_more, false);

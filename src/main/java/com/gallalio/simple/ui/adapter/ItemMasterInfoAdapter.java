@@ -37,8 +37,8 @@ public class ItemMasterInfoAdapter extends BaseQuickAdapter<MasterInfo, QuickVie
         if (item == null) {
             return;
         }
-        Glide.with(getContext()).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim))
-                .load(item.getHead_url()).into((ImageView) holder.getView(R.id.iv_avatar));
+        Glide.with(getContext())
+                .load(item.getHead_url()).apply(new RequestOptions().placeholder(R.mipmap.moren_psim)).into((ImageView) holder.getView(R.id.iv_avatar));
         holder.setGone(R.id.iv_vip, !"1".equals(item.getAuthentication()));
         holder.setText(R.id.tv_name, item.getNick_name());
         holder.setText(R.id.tv_role, item.getLevel_config_id_name());

@@ -17,8 +17,8 @@ public class MasterAvatarAdapter extends BaseQuickAdapter<String, QuickViewHolde
 
     @Override
     protected void onBindViewHolder(QuickViewHolder holder, int position, String item) {
-        Glide.with(getContext()).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim))
-                .load(item).into((ImageView) holder.getView(R.id.iv_master));
+        Glide.with(getContext())
+                .load(item).apply(new RequestOptions().placeholder(R.mipmap.moren_psim)).into((ImageView) holder.getView(R.id.iv_master));
     }
 
     @Override

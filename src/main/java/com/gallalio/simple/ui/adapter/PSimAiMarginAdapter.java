@@ -33,10 +33,10 @@ public class PSimAiMarginAdapter extends BaseQuickAdapter<PSimMarginMatchData, Q
         holder.setText(R.id.match_date_tv, PsimDateUtil.allTimeToString3(item.getMatch_time()));
         holder.setText(R.id.hometeam_tv, item.getHome_team_name());
         holder.setText(R.id.awayteam_tv, item.getAway_team_name());
-        Glide.with(getContext()).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim))
-                .load(item.getHome_team_logo()).into((ImageView) holder.getView(R.id.hometeam_iv));
-        Glide.with(getContext()).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim))
-                .load(item.getAway_team_logo()).into((ImageView) holder.getView(R.id.awayteam_iv));
+        Glide.with(getContext())
+                .load(item.getHome_team_logo()).apply(new RequestOptions().placeholder(R.mipmap.moren_psim)).into((ImageView) holder.getView(R.id.hometeam_iv));
+        Glide.with(getContext())
+                .load(item.getAway_team_logo()).apply(new RequestOptions().placeholder(R.mipmap.moren_psim)).into((ImageView) holder.getView(R.id.awayteam_iv));
         holder.setText(R.id.score_tv, TextUtils.isEmpty(item.getScore()) ? "VS" : item.getScore());
         holder.setText(R.id.tv_sub_score, TextUtils.isEmpty(item.getHalf_score()) ? "" : "半场 " + item.getHalf_score());
         holder.setText(R.id.tv_name, item.getRecommend());

@@ -63,8 +63,8 @@ public class PSimAnchorGroupSubAdapter extends RecyclerView.Adapter<PSimAnchorGr
         if (group == null) {
             return;
         }
-        Glide.with(context).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.ic_placeholder).error(R.mipmap.ic_placeholder))
-                .load(group.getAvatar()).into(holder.ivAvatar);
+        Glide.with(context)
+                .load(group.getAvatar()).apply(new RequestOptions().placeholder(R.mipmap.ic_placeholder).error(R.mipmap.ic_placeholder)).into(holder.ivAvatar);
         holder.tvNickname.setText(group.getName());
         holder.tvContent.setText(group.getIntroduction());
         holder.tvCount.setText(TextUtils.isEmpty(group.getMember_count()) ? "" : "(" + group.getMember_count() + ")");

@@ -172,8 +172,8 @@ public class PSimConversationAdapter extends BaseMultiItemAdapter<PSimConversati
         }
         holder.setText(R.id.tv_nickname, name);
         holder.setGone(R.id.iv_avatar, isGroup).setGone(R.id.iv_avatar_group, !isGroup);
-        Glide.with(getContext()).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.ic_placeholder).error(R.mipmap.ic_placeholder))
-                .load(avatar).into((ImageView) holder.getView(isGroup ? R.id.iv_avatar_group : R.id.iv_avatar));
+        Glide.with(getContext())
+                .load(avatar).apply(new RequestOptions().placeholder(R.mipmap.ic_placeholder).error(R.mipmap.ic_placeholder)).into((ImageView) holder.getView(isGroup ? R.id.iv_avatar_group : R.id.iv_avatar));
 
         holder.setGone(R.id.iv_welfare_consultation, welfare == null);
         holder.setGone(R.id.iv_private_ag, !isAgent).setGone(R.id.rlv_7x24, !isAgent);

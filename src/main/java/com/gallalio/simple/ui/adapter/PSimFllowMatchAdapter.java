@@ -60,8 +60,8 @@ public class PSimFllowMatchAdapter extends BaseQuickAdapter<PSimMatchList, Quick
 
     private void bindTeam(QuickViewHolder holder, PSimTeamInfo team, int nameId, int logoId) {
         holder.setText(nameId, team == null ? "" : TextUtils.isEmpty(team.getShort_name_zh()) ? team.getName_zh() : team.getShort_name_zh());
-        Glide.with(getContext()).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim))
-                .load(team == null ? null : team.getLogo()).into((ImageView) holder.getView(logoId));
+        Glide.with(getContext())
+                .load(team == null ? null : team.getLogo()).apply(new RequestOptions().placeholder(R.mipmap.moren_psim)).into((ImageView) holder.getView(logoId));
     }
 
     @Override

@@ -34,8 +34,8 @@ public class PSimFollowMangAdapter extends BaseQuickAdapter<PSimAttentUser, Quic
         if (user == null) {
             return;
         }
-        Glide.with(getContext()).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim).error(R.mipmap.moren_psim))
-                .load(user.getAvatar()).into((CircleImageView) holder.getView(R.id.civ_avatar));
+        Glide.with(getContext())
+                .load(user.getAvatar()).apply(new RequestOptions().placeholder(R.mipmap.moren_psim).error(R.mipmap.moren_psim)).into((CircleImageView) holder.getView(R.id.civ_avatar));
         holder.setText(R.id.tv_nickname, user.getNick_name());
         String sign = user.getProfile() == null ? "" : user.getProfile().getSignature();
         holder.setText(R.id.tv_sign, TextUtils.isEmpty(sign) ? "这个人很懒，什么都没留下" : sign);

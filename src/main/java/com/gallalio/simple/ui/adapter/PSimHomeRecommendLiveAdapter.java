@@ -37,7 +37,7 @@ public class PSimHomeRecommendLiveAdapter extends BaseQuickAdapter<HomeLiveLists
         if (item == null) {
             return;
         }
-        Glide.with(getContext()).applyDefaultRequestOptions(COVER_OPTIONS).load(item.getThumb()).into(((ImageView) holder.getView(R.id.iv_cover)));
+        Glide.with(getContext()).load(item.getThumb()).apply(COVER_OPTIONS).into(((ImageView) holder.getView(R.id.iv_cover)));
         HomeLiveListsEntity.LivesDTO.MatchDTO matchBean = item.getMatch();
         TextView tvHot = holder.getView(R.id.tv_hot);
         tvHot.setText(PSimUtils.getNumStr(item.getHot()));

@@ -154,14 +154,14 @@ public class PSimMatchAdapter extends BaseQuickAdapter<PSimMatchList, QuickViewH
     }
 
     private void loadAvatar(QuickViewHolder holder, int viewId, PSimUserRegist anchor) {
-        Glide.with(getContext()).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim))
-                .load(anchor == null ? null : anchor.getAvatar()).into((ImageView) holder.getView(viewId));
+        Glide.with(getContext())
+                .load(anchor == null ? null : anchor.getAvatar()).apply(new RequestOptions().placeholder(R.mipmap.moren_psim)).into((ImageView) holder.getView(viewId));
     }
 
     private void bindTeam(QuickViewHolder holder, PSimTeamInfo team, int nameId, int logoId) {
         holder.setText(nameId, team == null ? "" : TextUtils.isEmpty(team.getShort_name_zh()) ? team.getName_zh() : team.getShort_name_zh());
-        Glide.with(getContext()).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim))
-                .load(team == null ? null : team.getLogo()).into((ImageView) holder.getView(logoId));
+        Glide.with(getContext())
+                .load(team == null ? null : team.getLogo()).apply(new RequestOptions().placeholder(R.mipmap.moren_psim)).into((ImageView) holder.getView(logoId));
     }
 
     private static void bindCard(QuickViewHolder holder, int viewId, int count) {

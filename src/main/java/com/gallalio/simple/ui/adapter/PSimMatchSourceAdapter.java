@@ -28,8 +28,8 @@ public class PSimMatchSourceAdapter extends BaseQuickAdapter<PsimMatchSource, Qu
         TextView tvName = holder.getView(R.id.tv_name);
         if (item.getAnchor() != null) {
             holder.setGone(R.id.iv_avatar, false);
-            Glide.with(getContext()).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim))
-                    .load(item.getAnchor().getAvatar()).into((ImageView) holder.getView(R.id.iv_avatar));
+            Glide.with(getContext())
+                    .load(item.getAnchor().getAvatar()).apply(new RequestOptions().placeholder(R.mipmap.moren_psim)).into((ImageView) holder.getView(R.id.iv_avatar));
             tvName.setText(item.getAnchor().getNick_name());
             tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
         } else if (item.getVideo() != null) {

@@ -100,8 +100,8 @@ public class PSimRSchemeExpertPlanAdapter extends ItemMasterPlanAdapter {
         holder.setGone(R.id.iv_vip, !"1".equals(b.getAuthentication()));
         ((TextView) holder.getView(R.id.tv_name)).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, "1".equals(b.getFire_icon()) ? R.mipmap.ic_master_hot : 0, 0);
         holder.setText(R.id.tv_name, b.getNick_name());
-        Glide.with(getContext()).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim))
-                .load(b.getHead_url()).into((ImageView) holder.getView(R.id.civ_ava));
+        Glide.with(getContext())
+                .load(b.getHead_url()).apply(new RequestOptions().placeholder(R.mipmap.moren_psim)).into((ImageView) holder.getView(R.id.civ_ava));
         // The avatar opens the master's page for logged-in users, unless the master hid it.
         holder.getView(R.id.civ_ava).setOnClickListener(v -> {
             if (!PsimUserInstance.getInstance().visitorIsLogin()) {

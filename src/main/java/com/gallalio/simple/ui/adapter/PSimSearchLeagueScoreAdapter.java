@@ -24,11 +24,11 @@ public class PSimSearchLeagueScoreAdapter extends BaseQuickAdapter<PSimLeagueMat
     protected void onBindViewHolder(@NonNull QuickViewHolder holder, int position, @Nullable PSimLeagueMatchBean.DataBean item) {
         if (item == null) return;
         holder.setText(R.id.tv_name, item.getNameZh());
-        // These are set as default options on the context's request manager, so later loads
-        // through that manager also get the moren_psim placeholder.
-        Glide.with(getContext()).applyDefaultRequestOptions(new RequestOptions()
+        // The placeholder option applies to this load only, not to the request manager shared
+        // by this context. The logo shows moren_psim while it loads.
+        Glide.with(getContext()).load(item.getLogo()).apply(new RequestOptions()
                 .placeholder(R.mipmap.moren_psim)
-        ).load(item.getLogo()).into((CircleImageView) holder.getView(R.id.iv_logo));
+        ).into((CircleImageView) holder.getView(R.id.iv_logo));
     }
 
     @NonNull

@@ -80,8 +80,8 @@ public class PSimShortVideoAdapter extends RecyclerView.Adapter<PSimShortVideoAd
         holder.seekbar_progress.setProgress(0);
         holder.tv_current.setText(time(0));
         holder.tv_duration.setText(time(0));
-        Glide.with(activity).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.zhanwei_psim))
-                .load(video.getCover_url()).into(holder.sdv_cover);
+        Glide.with(activity)
+                .load(video.getCover_url()).apply(new RequestOptions().placeholder(R.mipmap.zhanwei_psim)).into(holder.sdv_cover);
     }
 
     private static String time(int millis) {

@@ -56,8 +56,8 @@ public class PSimVerticalScrollLayoutAdpter extends RecyclerView.Adapter<PSimVer
         if (rank == null) {
             return;
         }
-        Glide.with(holder.itemView.getContext()).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim))
-                .load(rank.getLogo()).into(holder.ivLogo);
+        Glide.with(holder.itemView.getContext())
+                .load(rank.getLogo()).apply(new RequestOptions().placeholder(R.mipmap.moren_psim)).into(holder.ivLogo);
         holder.tvName.setText(rank.getName());
         holder.tvPosition.setText(rank.getPosition());
         holder.tvTypeText.setText(rank.getType_text());

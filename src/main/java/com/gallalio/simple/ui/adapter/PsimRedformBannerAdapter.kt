@@ -29,10 +29,11 @@ class PsimRedformBannerAdapter : BaseQuickAdapter<RedforAdsBundle, QuickViewHold
 
         // The placeholder shows while the image loads. A null item passes a null URL.
         Glide.with(context)
-            .applyDefaultRequestOptions(
+            .load(item?.image_url)
+            .apply(
                 RequestOptions()
                     .placeholder(context.resources.getDrawable(R.mipmap.ic_placeholder))
-            ).load(item?.image_url).into(helper.getView<ImageView>(R.id.iv_picture))
+            ).into(helper.getView<ImageView>(R.id.iv_picture))
     }
 
     override fun onCreateViewHolder(

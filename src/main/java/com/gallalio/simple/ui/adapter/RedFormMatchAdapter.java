@@ -43,8 +43,8 @@ public class RedFormMatchAdapter extends BaseQuickAdapter<RedFormMatch, QuickVie
 
         holder.setText(R.id.home_short_name_zh, item.getHome_team_name());
         holder.setText(R.id.away_short_name_zh, item.getAway_team_name());
-        Glide.with(holder.itemView.getContext()).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim)).load(item.getHome_logo_url()).into((CircleImageView) holder.getView(R.id.home_logo));
-        Glide.with(holder.itemView.getContext()).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim)).load(item.getAway_logo_url()).into((CircleImageView) holder.getView(R.id.away_logo));
+        Glide.with(holder.itemView.getContext()).load(item.getHome_logo_url()).apply(new RequestOptions().placeholder(R.mipmap.moren_psim)).into((CircleImageView) holder.getView(R.id.home_logo));
+        Glide.with(holder.itemView.getContext()).load(item.getAway_logo_url()).apply(new RequestOptions().placeholder(R.mipmap.moren_psim)).into((CircleImageView) holder.getView(R.id.away_logo));
 
         String strDate = PsimDateUtil.allTimeToString3(item.getMatch_time());
 

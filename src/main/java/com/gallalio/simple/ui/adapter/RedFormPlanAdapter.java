@@ -100,8 +100,8 @@ public class RedFormPlanAdapter extends BaseQuickAdapter<PlanByNmMatchEntity.Pla
 
 
         Glide.with(holder.itemView.getContext())
-                .applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim))
                 .load(b.getHead_url())
+                .apply(new RequestOptions().placeholder(R.mipmap.moren_psim))
                 .into((CircleImageView) holder.getView(R.id.civ_ava));
 
         // The listener is replaced on every bind and captures this row's item. The login check

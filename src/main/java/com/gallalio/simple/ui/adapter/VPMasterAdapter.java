@@ -21,8 +21,8 @@ public class VPMasterAdapter extends BaseQuickAdapter<MasterInfo, QuickViewHolde
         if (item == null) {
             return;
         }
-        Glide.with(getContext()).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim))
-                .load(item.getHead_url()).into((ImageView) holder.getView(R.id.civ_avatar));
+        Glide.with(getContext())
+                .load(item.getHead_url()).apply(new RequestOptions().placeholder(R.mipmap.moren_psim)).into((ImageView) holder.getView(R.id.civ_avatar));
         holder.setGone(R.id.iv_vip, !"1".equals(item.getAuthentication()));
         holder.setText(R.id.tv_nickname, item.getNick_name());
         holder.setText(R.id.tv_role, item.getLevel_config_id_name());

@@ -22,8 +22,8 @@ public class WelfareAdapter extends BaseQuickAdapter<ChatbeneFitsEntity, QuickVi
             return;
         }
         holder.setText(R.id.tv_view, item.getName());
-        Glide.with(getContext()).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.ic_placeholder))
-                .load(item.getIcon()).into((ImageView) holder.getView(R.id.iv_view));
+        Glide.with(getContext())
+                .load(item.getIcon()).apply(new RequestOptions().placeholder(R.mipmap.ic_placeholder)).into((ImageView) holder.getView(R.id.iv_view));
     }
 
     @Override

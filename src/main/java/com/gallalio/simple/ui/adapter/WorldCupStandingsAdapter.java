@@ -153,8 +153,8 @@ public class WorldCupStandingsAdapter extends RecyclerView.Adapter<WorldCupStand
             if (!TextUtils.isEmpty(logoUrl)) {
                 final RequestOptions options = new RequestOptions().placeholder(R.mipmap.moren_psim);
                 Glide.with(row.getContext())
-                        .applyDefaultRequestOptions(options)
                         .load(logoUrl)
+                        .apply(options)
                         .into(ivLogo);
 
             } else {

@@ -217,7 +217,7 @@ public class MasterRankFragment extends PSimBaseMvpFragment<PSimHomePresenter> i
         }
         MonthlyRankData data = rankList.get(index);
         item.setVisibility(View.VISIBLE);
-        Glide.with(this).applyDefaultRequestOptions(new RequestOptions().error(R.mipmap.moren_psim)).load(data.getHead_url()).into(avatar);
+        Glide.with(this).load(data.getHead_url()).apply(new RequestOptions().error(R.mipmap.moren_psim)).into(avatar);
         name.setText(data.getNick_name());
         rate.setText(rateValue(data));
         saleCount.setText("已售" + data.getSale_num());
@@ -259,8 +259,8 @@ public class MasterRankFragment extends PSimBaseMvpFragment<PSimHomePresenter> i
             holder.setText(R.id.tv_sale_count, "已售" + data.getSale_num());
             holder.setText(R.id.tv_subscribe, "1".equals(data.getIs_subscribed()) ? "已订阅" : "订阅");
             holder.getView(R.id.tv_subscribe).setOnClickListener(v -> subscribe(data));
-            Glide.with(getContext()).applyDefaultRequestOptions(new RequestOptions().error(R.mipmap.moren_psim))
-                    .load(data.getHead_url()).into((ImageView) holder.getView(R.id.iv_avatar));
+            Glide.with(getContext())
+                    .load(data.getHead_url()).apply(new RequestOptions().error(R.mipmap.moren_psim)).into((ImageView) holder.getView(R.id.iv_avatar));
         }
     }
 

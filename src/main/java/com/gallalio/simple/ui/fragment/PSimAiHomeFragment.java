@@ -193,8 +193,8 @@ public class PSimAiHomeFragment extends PSimBaseMvpFragment<PSimHomePresenter> i
             hit.setVisibility("1".equals(match.getHit_status()) ? View.VISIBLE : View.GONE);
         }
         RequestOptions options = new RequestOptions().error(R.mipmap.ic_placeholder);
-        Glide.with(this).applyDefaultRequestOptions(options).load(match.getHome_logo()).into((ImageView) card.findViewById(R.id.hometeam_iv));
-        Glide.with(this).applyDefaultRequestOptions(options).load(match.getAway_logo()).into((ImageView) card.findViewById(R.id.awayteam_iv));
+        Glide.with(this).load(match.getHome_logo()).apply(options).into((ImageView) card.findViewById(R.id.hometeam_iv));
+        Glide.with(this).load(match.getAway_logo()).apply(options).into((ImageView) card.findViewById(R.id.awayteam_iv));
         return card;
     }
 

@@ -1281,8 +1281,8 @@ public class PSimChatFragment extends PSimBaseMvpFragment<PSimPlayerPresenter> i
                 ImageView iv_ad1 = (ImageView) foot_view.findViewById(R.id.iv_ad1);
                 iv_ad1.setVisibility(View.VISIBLE);
                 Glide.with(getContext())
-                        .applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim))
                         .load(footAdEntity.getImage())
+                        .apply(new RequestOptions().placeholder(R.mipmap.moren_psim))
                         .into(iv_ad1);
             }
             TextView tv_ad_name1 = (TextView) foot_view.findViewById(R.id.tv_ad_name1);

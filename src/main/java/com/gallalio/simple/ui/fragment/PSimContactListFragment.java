@@ -198,8 +198,8 @@ public class PSimContactListFragment extends PSimBaseMvpFragment<PSimHomePresent
             Integer status = statusMap.get(info.getUserID());
             boolean online = status != null && status == V2TIMUserStatus.V2TIM_USER_STATUS_ONLINE;
             holder.setText(R.id.tv_online, online ? "在线" : "离线");
-            Glide.with(getContext()).applyDefaultRequestOptions(new RequestOptions().error(R.mipmap.moren_psim))
-                    .load(info.getUserProfile() == null ? null : info.getUserProfile().getFaceUrl())
+            Glide.with(getContext())
+                    .load(info.getUserProfile() == null ? null : info.getUserProfile().getFaceUrl()).apply(new RequestOptions().error(R.mipmap.moren_psim))
                     .into((ImageView) holder.getView(R.id.iv_avatar));
         }
     }

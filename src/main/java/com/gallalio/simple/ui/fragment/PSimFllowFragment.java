@@ -216,8 +216,8 @@ public class PSimFllowFragment extends PSimBaseMvpFragment<PSimHomePresenter> im
                 holder.setText(R.id.tv_name, user.getLive().getTitle());
                 holder.setText(R.id.tv_hot, user.getLive().getHot());
                 holder.setText(R.id.tv_match_name, user.getLive().getBadge_text());
-                Glide.with(getContext()).applyDefaultRequestOptions(new RequestOptions().error(R.mipmap.ic_placeholder))
-                        .load(user.getLive().getThumb()).into((ImageView) holder.getView(R.id.iv_cover));
+                Glide.with(getContext())
+                        .load(user.getLive().getThumb()).apply(new RequestOptions().error(R.mipmap.ic_placeholder)).into((ImageView) holder.getView(R.id.iv_cover));
             }
         }
     }
@@ -236,8 +236,8 @@ public class PSimFllowFragment extends PSimBaseMvpFragment<PSimHomePresenter> im
             }
             holder.setText(R.id.tv_nickname, user.getNick_name());
             holder.setText(R.id.tv_attend_num, user.getFans_count() + "粉丝");
-            Glide.with(getContext()).applyDefaultRequestOptions(new RequestOptions().error(R.mipmap.moren_psim))
-                    .load(user.getAvatar()).into((ImageView) holder.getView(R.id.civ_avatar));
+            Glide.with(getContext())
+                    .load(user.getAvatar()).apply(new RequestOptions().error(R.mipmap.moren_psim)).into((ImageView) holder.getView(R.id.civ_avatar));
             RecyclerView rv = holder.getView(R.id.rv);
             rv.setLayoutManager(new LinearLayoutManager(getContext()));
             BookingAdapter bookingAdapter = new BookingAdapter();

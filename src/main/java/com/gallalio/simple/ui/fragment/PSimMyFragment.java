@@ -233,7 +233,7 @@ public class PSimMyFragment extends PSimBaseMvpFragment<PSimHomePresenter> imple
         } else {
             tv_withdraw_text.setVisibility(View.GONE);
         }
-        Glide.with(this).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim).error(R.mipmap.moren_psim)).load(regist.getAvatar()).into(frag_my_img_icon);
+        Glide.with(this).load(regist.getAvatar()).apply(new RequestOptions().placeholder(R.mipmap.moren_psim).error(R.mipmap.moren_psim)).into(frag_my_img_icon);
         if (PsimUserInstance.getInstance().isShowVideoVip()) {
             tv_vip.setVisibility(View.VISIBLE);
             iv_vip.setVisibility(View.VISIBLE);

@@ -434,8 +434,8 @@ public class RedFormBuyFragment extends PSimBaseMvpFragment<PSimHomePresenter> i
 
         tv_name_title.setText(planDetail.getLevel_config_id_name());
 
-        Glide.with(getContext()).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim))
-                .load(planDetail.getHead_url()).into(civ_ava);
+        Glide.with(getContext())
+                .load(planDetail.getHead_url()).apply(new RequestOptions().placeholder(R.mipmap.moren_psim)).into(civ_ava);
         //点击头像进入大师主页
         civ_ava.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -512,13 +512,13 @@ public class RedFormBuyFragment extends PSimBaseMvpFragment<PSimHomePresenter> i
         });
 
         tv_home_team.setText(planDetail.getHome_team_name());
-        Glide.with(getContext()).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim)).load(planDetail.getHome_logo_url()).into(civ_home_logo);
+        Glide.with(getContext()).load(planDetail.getHome_logo_url()).apply(new RequestOptions().placeholder(R.mipmap.moren_psim)).into(civ_home_logo);
 
         tv_score.setText(planDetail.getScore());
         tv_match_status.setText(status);
         tv_match_status.setTextColor(getResources().getColor(status_color));
         tv_away_team.setText(planDetail.getAway_team_name());
-        Glide.with(getContext()).applyDefaultRequestOptions(new RequestOptions().placeholder(R.mipmap.moren_psim)).load(planDetail.getAway_logo_url()).into(civ_away_logo);
+        Glide.with(getContext()).load(planDetail.getAway_logo_url()).apply(new RequestOptions().placeholder(R.mipmap.moren_psim)).into(civ_away_logo);
     }
 
 

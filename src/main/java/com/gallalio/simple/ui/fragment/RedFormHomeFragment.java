@@ -298,7 +298,7 @@ public class RedFormHomeFragment extends PSimBaseMvpFragment<PSimHomePresenter> 
         for (int i = 0; i < avatars.length; i++) {
             if (urls != null && urls.size() > i) {
                 avatars[i].setVisibility(View.VISIBLE);
-                Glide.with(this).applyDefaultRequestOptions(new RequestOptions().error(R.mipmap.moren_psim)).load(urls.get(i)).into(avatars[i]);
+                Glide.with(this).load(urls.get(i)).apply(new RequestOptions().error(R.mipmap.moren_psim)).into(avatars[i]);
             } else {
                 avatars[i].setVisibility(View.GONE);
             }
