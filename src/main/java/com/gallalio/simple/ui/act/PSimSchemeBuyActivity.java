@@ -346,13 +346,15 @@ public class PSimSchemeBuyActivity extends PSimBaseActivity<PSimHomePresenter> i
 
     @Override
     public void unlockInfo(PSimBaseResponse<UnlockInfoEntity> PSimBaseResponse) {
-        // Defaults used when the response, its data or its coupon are missing: zero coupons and
-        // price "0".
+        // Defaults used when the response or its data are missing: zero coupons and price "0";
+        // without a coupon zero coupons, without gold price "0".
         String price = "0";
         int coupon = 0;
 
-        if (PSimBaseResponse != null && PSimBaseResponse.isSuccess() && PSimBaseResponse.getData() != null && PSimBaseResponse.getData().getCoupon() != null) {
-            coupon = PSimBaseResponse.getData().getCoupon().getCount();
+        if (PSimBaseResponse != null && PSimBaseResponse.isSuccess() && PSimBaseResponse.getData() != null) {
+            if (PSimBaseResponse.getData().getCoupon() != null) {
+                coupon = PSimBaseResponse.getData().getCoupon().getCount();
+            }
             if (PSimBaseResponse.getData().getGold() != null) {
                 price = PSimBaseResponse.getData().getGold().getPrice() + "";
             }
