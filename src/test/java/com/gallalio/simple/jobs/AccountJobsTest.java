@@ -208,6 +208,20 @@ public class AccountJobsTest {
         assertTrue(SPUtils.getInstance().getString("USER_REGIST").contains("李四"));
     }
 
+    /** S3: sponsors shown without a join link: a tap on the logo leaves the login screen as it is. */
+    @Test
+    public void sponsorsWithoutJoinLink() throws Exception {
+        Backend.start();
+        Backend.returning();
+        Backend.server.db.getAsJsonObject("sponsored_ads").getAsJsonObject("11").remove("site_join_jump_url");
+        AppHost host = home(launch());
+        tap(host, "my_tab");
+        tap(host, "tv_no_login_guest");
+        awaitText(host, "官方合作伙伴");
+        tap(host, "iv_login_logo");
+        assertEquals("PSimPhoneLoginActivity", top(host));
+    }
+
     /** S3: a guest's gated action (daily sign-in) asks to log in; the prompt's account + password log in. */
     @Test
     public void loginFromPrompt() throws Exception {
