@@ -510,6 +510,22 @@ public class ScoreJobsTest {
         assertTrue(rows(host.view("rv_team")).toString().contains("湖人"));
     }
 
+    /** M4: the all tab's 更多 over a typed keyword's matches lists that keyword's matches. */
+    @Test
+    public void searchedKeywordReachesMatchTab() throws Exception {
+        AppHost host = scoreTab("zhangsan");
+        tap(host, find(scoreMain(host).getView(), "ll_search"));
+        host.type("et_search", "英超");
+        host.tap("tv_cancel");
+        host.settle();
+        host.tap("tv_match_more");
+        host.settle();
+        ViewPager tabs = host.view("viewPager");
+        assertEquals(1, tabs.getCurrentItem());
+        Fragment matches = ((FragmentStatePagerAdapter) tabs.getAdapter()).getItem(1);
+        assertEquals(4, allRows(host, find(matches.getView(), "rv_follow")).size());
+    }
+
     /** Home with the server's World Cup tab (a "subject" menu of the cup's event and season) as the one tab zhangsan keeps. */
     static AppHost worldCupTab() throws Exception {
         Backend.loggedIn("zhangsan");
