@@ -271,6 +271,9 @@ public class PSimBindPhoneActivity extends PSimBaseActivity<PSimLoginPresenter> 
             registSucDialog.dismissAllowingStateLoss();
             registSucDialog = null;
         }
+        if (countDownUtil != null) {
+            countDownUtil.cancel();
+        }
         super.onDestroy();
     }
 
