@@ -274,6 +274,9 @@ public class RedFormBuyFragment extends PSimBaseMvpFragment<PSimHomePresenter> i
         detailBeAdapter.setName(planDetail.getHome_team_name(), planDetail.getAway_team_name());
 
         List<PushOrder.BeItems> slip_items_list = planDetail.getSlip_items_list();
+        if (slip_items_list == null) {
+            slip_items_list = new ArrayList<>();
+        }
         List<PushOrder.BeItems> items = new ArrayList<>();
         // Entries that are null or have no slip items are dropped before reaching the adapter.
         for (PushOrder.BeItems slipItems : slip_items_list) {
@@ -283,12 +286,14 @@ public class RedFormBuyFragment extends PSimBaseMvpFragment<PSimHomePresenter> i
         }
         detailBeAdapter.submitList(items);
 
-        // Only a positive remaining time replaces the stored countdown; otherwise the previous
-        // value is kept. When the countdown finishes it stops itself and reloads the detail, so
-        // the panels follow the server's new status.
+        // A positive remaining time replaces the stored countdown; otherwise it is set to zero.
+        // When the countdown finishes it stops itself and reloads the detail, so the panels follow
+        // the server's new status.
         long endTime = PSimUtils.parseLong(planDetail.getDistance_time_long());
         if (endTime > 0) {
             countDownUtil.setDownTime(endTime);
+        } else {
+            countDownUtil.setDownTime(0);
         }
         // The listener must be set before startDownTimer, because onFinish calls it without a null
         // check.
