@@ -141,46 +141,46 @@ public interface PSimPlayerContrat {
      */
     interface Presenter {
 
-        void getOnline(String userAccount);
+        void getOnline(String typeName);
 
-        void getNormalRoomMessages(String liveType);
+        void getNormalRoomMessages(String id);
 
-        void getAnchorfansRoomMessages(String liveType);
+        void getAnchorfansRoomMessages(String id);
 
         /**
-         * liveId is an int here, while account and token values are Strings.
+         * sportType is an int here, while the id values are Strings.
          */
-        void getMatchInfo(String method, int liveId, String token);
+        void getMatchInfo(String matchId, int sportType, String subSportId);
 
-        void attentMatch(String id, int joinType, String hostAccount, String token);
+        void attentMatch(String matchId, int sportType, String attented, String subSportId);
 
-        void getGroupInfo(String murmurHash, String account);
+        void getGroupInfo(String groupId, String role);
 
-        void addGroupMember(String groupCode, String host_account, String voucher);
+        void addGroupMember(String groupId, String ownerId, String belongId);
 
-        void quitGroup(String groupCode, String account);
+        void quitGroup(String ownerId, String belongId);
 
-        void getAnnouncements(String murmurHash);
+        void getAnnouncements(String chatId);
 
-        void getFootAds(String userId);
+        void getFootAds(String anchorId);
 
         /**
          * Seven positional parameters mixing int and String. Callers must keep this exact order,
          * because swapped Strings still compile.
          */
-        void increaseUniqueVistor(int actionType,int userId,String channelCode,String messageId,String deviceId,String actionValue ,String clientIp);
+        void increaseUniqueVistor(int sportType,int subSportId,String matchId,String tid,String source,String sourceTid ,String streamUrl);
 
         void getVideoWatchTime();
 
-        void adSenderHandle(String actionType);
+        void adSenderHandle(String hostDomain);
 
-        void freeVipSenderHandle(String actionType);
+        void freeVipSenderHandle(String hostDomain);
 
-        void openUnlimitedVipChat(String token);
+        void openUnlimitedVipChat(String anchorId);
 
-        void attentGroupAnchor(String account,String host_account,String token);
+        void attentGroupAnchor(String groupId,String attented,String isOpen);
 
-        void getBlackListsByUser(String token);
+        void getBlackListsByUser(String groupID);
 
         void chatbenefitsList();
 
@@ -236,7 +236,7 @@ public interface PSimPlayerContrat {
         }
 
         /**
-         * Also receives a host_account, matching the parameter of the presenter's
+         * Also receives a host_account: the attented argument of the presenter's
          * attentGroupAnchor.
          */
         default void attentGroupAnchor(PSimBaseResponse<AnchorGroupData> response,String host_account) {
