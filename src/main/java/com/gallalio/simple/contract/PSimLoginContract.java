@@ -143,46 +143,46 @@ public interface PSimLoginContract {
      * Methods return nothing; results come back through the View callbacks.
      */
     interface Presenter {
-        void getCode(String method, String account, String identityCode);
+        void getCode(String mobile, String part1Code, String part2Code);
 
         void userLogin(String account, String pwd);
 
-        void userRegist(String account, String pwd, String pwdConfirm, String identityCode, String referer);
+        void userRegist(String account, String pwd, String smsCode, String channel, String part2Code);
 
-        void userRegistNew(String account, String pwd, String pwdConfirm, String identityCode, String referer);
+        void userRegistNew(String account, String pwd, String code1, String part1Code, String part2Code);
 
-        void checkApiLine(String url);
+        void checkApiLine(String apiLine);
 
         void getCommonConfig();
 
         void getMaintainceUrl();
 
-        void refreshNickname(String jsonBody);
+        void refreshNickname(String category);
 
-        void setAccountName(String accessToken, String headImg, String nickName, String accountName);
+        void setAccountName(String account, String smsCode, String part1Code, String part2Code);
 
         public void getSponsoredAds();
           /**
            * Both getGuestInfo overloads report to the single getGuestInfo callback on the View.
            */
           public void getGuestInfo();
-        public void getGuestInfo(String method);
+        public void getGuestInfo(String id);
         void getMaintanceStatus();
 
-        void changePwd( String token, String newPwd, String pwd);
-        void qqLogin(String qqOpenId, String qqToken);
+        void changePwd( String mobile, String pwd, String code);
+        void qqLogin(String token, String openid);
         /**
-         * Has the same parameter names as qqLogin.
+         * Has the same parameters as qqLogin.
          */
-        void wxLogin(String qqOpenId, String qqToken);
-        void qqLoginWithPhone(String code, String mobile, String qqOpenId, String qqToken);
+        void wxLogin(String accessToken, String openid);
+        void qqLoginWithPhone(String accessToken, String openid, String account, String smsCode);
 
-        void wxLoginWithPhone(String code, String mobile, String qqOpenId, String qqToken);
-        void checkThirdBindPhone(String openId, String verifyType, String securityKey);
-        void bindPhone(String code, String mobile, String qqOpenId, String qqToken, String areaCode);
-        void bindMobile(String code, String mobile, String qqOpenId, String qqToken, String areaCode);
+        void wxLoginWithPhone(String accessToken, String openid, String account, String smsCode);
+        void checkThirdBindPhone(String accessToken, String openid, String thirdSource);
+        void bindPhone(String account, String pwd, String smscode, String channelPart1, String channelpart2);
+        void bindMobile(String account, String pwd, String smscode, String channelPart1, String channelpart2);
 
-        void sendBindSms(String type,String method,String mobile,String areacode);
+        void sendBindSms(String mobile,String part1Code,String part2Code,String pwd);
 
 
     }
