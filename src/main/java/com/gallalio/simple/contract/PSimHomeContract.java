@@ -975,59 +975,59 @@ public interface PSimHomeContract {
 
         void getRecommendList(int page);
 
-        void getSubjectList(int category);
+        void getSubjectList(int type);
 
-        void getRaceSubTab(int sportId, String leagueId, String matchDate);
+        void getRaceSubTab(int sportId, String isFinished, String isFc);
 
         void getStickerList();
 
-        void checkin(int type);
+        void checkin(int recheckin);
 
         void getSportBanner2();
 
-        void getMatchInfo(String date, int sportId, String leagueId);
+        void getMatchInfo(String matchId, int matchType, String subSportId);
 
         /**
          * Several String parameters sit side by side, so passing two of them in the wrong order
          * compiles without warning. Callers must keep this exact order.
          */
-        void getColdIndexData(int page, boolean refresh, int size, String params, String sportType, String leagueId, String startTime, String endTime, String status, String letType);
+        void getColdIndexData(int page, boolean isLoadMore, int size, String start_date, String end_date, String has_report, String is_hot, String is_jc, String is_bd, String is_not_start);
 
-        void getBosArrayData(int page, boolean refresh, int size, String status, String sportType, String letType);
+        void getBosArrayData(int page, boolean isLoadMore, int size, String start_date, String end_date, String is_not_start);
 
-        void getDiffMatchData(int page, boolean refresh, int size, String status, String sportType, String letType);
+        void getDiffMatchData(int page, boolean isLoadMore, int size, String start_date, String end_date, String is_not_start);
 
-        void getMarginAnylyzeData(int page, int size, String sportType, String leagueType, String status);
+        void getMarginAnylyzeData(int page, int size, String startDate, String endDate, String isNotStart);
 
-        void getLiveExpertPlanList(String roomNo, String anchorId);
+        void getLiveExpertPlanList(String gameId, String pushServiceExpertId);
 
-        void getExpertPlan(String anchorId);
+        void getExpertPlan(String plan_id);
 
         void getPlatformCustomerServices();
 
         void getPlatformCustomerServicesByThirdAgent();
 
         /**
-         * Twelve String parameters follow nowTag, so the compiler cannot catch a swapped pair.
+         * Twelve String parameters follow page, so the compiler cannot catch a swapped pair.
          * Every caller has to follow this order exactly.
          */
-        void getDateMatch(int nowTag, String date, String uid, String scheduleId, String status, String sjGroup, String leagueIds, String list, String leagues, String oddType, String scheduleIds, String footBallGroupDate, String type);
+        void getDateMatch(int page, String date, String football_eventIds, String basketball_eventIds, String isFinished, String isFc, String isHot, String use_recommend, String userId, String league_eventIds, String kog_eventIds, String csgo_teamIds, String dota2_eventIds);
 
-        void attentMatch(String attentId, int sportId, String uid, String type);
+        void attentMatch(String matchId, int sportId, String type, String subSportId);
 
         void addWatchLiveStage();
 
         void attentAnchor(String anchorId, String type);
 
-        void attentAnchorFollow(String anchorId, String uid, String type);
+        void attentAnchorFollow(String anchorId, String type, String notify);
 
-        void getAttentAnchors(int page, int size);
+        void getAttentAnchors(int page, int haslive);
 
-        void getAttentAnchorsHaslive(int page, int size);
+        void getAttentAnchorsHaslive(int page, int haslive);
 
-        void getAttentAnchorsNo(int page, int size);
+        void getAttentAnchorsNo(int page, int haslive);
 
-        void getFllowAttentMatchlist(int page, String date, int sportId, String type);
+        void getFllowAttentMatchlist(int page, String pageSize, int listType, String isFinish);
 
         void getRaceTag();
 
@@ -1039,23 +1039,23 @@ public interface PSimHomeContract {
 
         void getPersonalAnchorInfo(String anchorId);
 
-        void getLiveList(String sportId, String date);
+        void getLiveList(String page, String categoryId);
 
         void getHomeLiveLists(String type, int page);
 
-        void searchMatchScore(int page, String sportId, int size, String kw, String date, String liveType);
+        void searchMatchScore(int page, String keyword, int sportId, String eventId, String teamId, String isfinished);
 
-        void searchLeagueMatchScore(int sportId, String kw);
+        void searchLeagueMatchScore(int page, String keyword);
 
-        void searchAllMatchScore(String kw);
+        void searchAllMatchScore(String keyword);
 
-        void searchTeamScore(int sportId, String kw);
+        void searchTeamScore(int page, String keyword);
 
-        void searchUser(String kw);
+        void searchUser(String keyword);
 
         void getNoMatchLiveList();
 
-        void getRealLives(String sportId, String date, String leagueId, String status, int page);
+        void getRealLives(String extra2, String extra4, String extra3, String liveId, int page);
 
         void getUserThirdPrivateAgent();
 
@@ -1067,23 +1067,23 @@ public interface PSimHomeContract {
 
         void searchMarginTournamentRank();
 
-        void purchasePlan(String planId, String price, String userId);
+        void purchasePlan(String planId, String price, String paymentMethod);
 
-        void purchasePlanByGold(String planId, String price, String userId);
+        void purchasePlanByGold(String planId, String price, String paymentMethod);
 
         void getPlansByMatch(int page, int size, String matchId);
 
-        void getPlansByNmMatch(String matchId, int type);
+        void getPlansByNmMatch(String matchId, int page);
 
         void getFirstVipAward();
 
-        void subscribeMaster(String masterId);
+        void subscribeMaster(String masterUserId);
 
         void getMySubscribedMasters(int page, int size);
 
         void getProfitConsumeType();
 
-        void getProfitList(String type, int page);
+        void getProfitList(String consumeType, int page);
 
         void getGuestInfo();
 
@@ -1091,11 +1091,11 @@ public interface PSimHomeContract {
 
         void getCouponsList();
 
-        void getPopupCoupons(int from);
+        void getPopupCoupons(int page);
 
-        void getRedformMatchs(int page, int size, String sport4, String queryTime);
+        void getRedformMatchs(int page, int size, String matchScope, String loadCount);
 
-        void getRedformPlans(int page, int size, String queryTime, String queryTimeEnd, String sortType);
+        void getRedformPlans(int page, int size, String myPlanType, String matchScope, String category);
 
         void getRedformPlanDetail(String planId);
 
@@ -1106,158 +1106,158 @@ public interface PSimHomeContract {
         /**
          * Takes the menu ids as a list, but Model.saveHomeMenus only accepts a FormBody.
          */
-        void saveHomeMenus(List<String> menuIds);
+        void saveHomeMenus(List<String> codes);
 
         void getHomePopAd();
 
         void addSendCommentStage();
 
-        void getSendCommentAward(int type);
+        void getSendCommentAward(int rewardType);
 
-        void getShareMessageAward(String type);
+        void getShareMessageAward(String amount);
 
-        void getWatchLiveAward(int type);
+        void getWatchLiveAward(int amount);
 
-        void getInviteFriendAward(int type);
+        void getInviteFriendAward(int amount);
 
         void getShortVideoList(int page);
 
         void getTaskInfo();
 
-        void getTaskGoldBeanTransLogs(String type, int page, int size, String date);
+        void getTaskGoldBeanTransLogs(String isFirst, int currentPage, int pageSize, String action);
 
         /**
-         * Six String parameters follow sportId, with the same risk of a swap that compiles.
+         * Six String parameters follow subSportId, with the same risk of a swap that compiles.
          */
-        void increaseUniqueVistor(int type, int sportId, String matchId, String anchorId, String roomNo, String source, String userId);
+        void increaseUniqueVistor(int sportId, int subSportId, String matchId, String typeName, String source, String typeNameNth, String url);
 
-        void getFans(int memberId);
+        void getFans(int page);
 
-        void getUserPrivileges(String id);
+        void getUserPrivileges(String uid);
 
         void getRecommendExpert();
 
         void getRedformAppAd();
 
-        void freeVipSenderHandle(String channelNo);
+        void freeVipSenderHandle(String type);
 
-        void openUnlimitedVipChat(String userId);
+        void openUnlimitedVipChat(String liveId);
 
         void getBalanceExchangePopup();
 
-        void getFootBallGroupFilter(String seasonId, String stageId, String groupId, String type);
+        void getFootBallGroupFilter(String eventId, String seasonId, String groupId, String modeId);
 
-        void getFootBallGroups(String seasonId, String stageId, String groupId, String roundId, String date, String type);
+        void getFootBallGroups(String eventId, String seasonId, String groupId, String date, String stageId, String modeId);
 
-        void getFootballSeasonBracket(String fromId, String type);
+        void getFootballSeasonBracket(String eventId, String seasonId);
 
-        void getFootballStageList(String seasonId, String type);
+        void getFootballStageList(String eventId, String seasonId);
 
-        void availablePackage(String userId, String roomNo);
+        void availablePackage(String roomId, String notOnlyRoom);
 
         void exchangeBuy(int exchangeId);
 
-        void exchangeList(int amount);
+        void exchangeList(int page);
 
-        void exchangeOrders(int num);
+        void exchangeOrders(int page);
 
-        void createOrder(String planId);
+        void createOrder(String paymentId);
 
-        void createVIPOrder(String code);
+        void createVIPOrder(String vipId);
 
-        void getUserBasicInfo(String userId);
+        void getUserBasicInfo(String uid);
 
-        void getNews(String type, String lang);
+        void getNews(String typeId, String itemId);
 
         /**
          * The watch time goes in as a long, and View.updateVideoWatchTime gets a VideoWatchTime
          * back.
          */
-        void updateVideoWatchTime(long newWatchTime);
+        void updateVideoWatchTime(long watchSeconds);
 
         void unlockInfo();
 
-        void getNotifyMsg(int type);
+        void getNotifyMsg(int page);
 
         void getAiUserStatus(String type);
 
         void checkInviteActivity();
 
-        void deleteAnnouncement(String announceId);
+        void deleteAnnouncement(String announcementId);
 
-        void getActivityDetail(String activityId);
+        void getActivityDetail(String id);
 
-        void getActivityList(String type);
+        void getActivityList(String listType);
 
         void getSendFirstGiftAward();
 
-        void modifyGroupBaseInfo(String groupId, String notice, String name, String avatar);
+        void modifyGroupBaseInfo(String groupId, String name, String introduction, String avatar);
 
         void getAttentGroupList(String userId);
 
-        void getMemberInfo(String roomId, String groupId);
+        void getMemberInfo(String master, String group);
 
         void getVipAdminInfo(String userId);
 
-        void addGroupMember(String aimAccount, String groupId, String reason);
+        void addGroupMember(String groupId, String inviteeId, String inviterId);
 
-        void inviteGroupMember(String aimAccount, String groupId, String reason);
+        void inviteGroupMember(String groupId, String invitees, String inviter);
 
-        void deleteGroupMember(String aimAccount, String groupId);
+        void deleteGroupMember(String groupId, String memberList);
 
-        void banGroupMemberApply(String aimAccount, String groupId, String closeExitTime, String reason);
+        void banGroupMemberApply(String groupId, String memberId, String description, String image);
 
         /**
-         * closeTime and closeTimeFormat are adjacent Strings, so swapping them compiles.
+         * muteTime and description are adjacent Strings, so swapping them compiles.
          */
-        void forbidSendMessage(String aimAccount, String groupId, String closeTime, String closeTimeFormat, String reason);
+        void forbidSendMessage(String chatGroupId, String memberList, String muteTime, String description, String images);
 
-        void quitGroup(String aimAccount, String groupId);
+        void quitGroup(String userId, String chatGroupId);
 
-        void createAnnouncement(String announceId, String content, String reason, String playStyle, String title);
+        void createAnnouncement(String groupId, String title, String content, String createdBy, String images);
 
-        void updateGroupMemberRole(String memberInfo);
+        void updateGroupMemberRole(String chatGroupId);
 
-        void updateMessageFreqLimit(String text, int limit);
+        void updateMessageFreqLimit(String groupId, int limit);
 
-        void pinAnnouncement(String announce, String groupId);
+        void pinAnnouncement(String announcementId, String action);
 
-        void getAnnouncements(String announce);
+        void getAnnouncements(String chatGroupId);
 
-        void useCoupon(String couponCode, int type);
+        void useCoupon(String couponId, int useType);
 
-        void getGroupInfo(String groupId,String roomId);
+        void getGroupInfo(String groupId,String role);
 
 
         //动态排行
-        void getMonthlyRanking(int date, int size, int page);
+        void getMonthlyRanking(int page, int size, int towText);
 
         //动态排行Preview
         void getMonthlyRankingPreview();
 
         //我的预测
-        void getMyPurchasedPlans(int date, int size, String type);
+        void getMyPurchasedPlans(int page, int size, String matchType);
 
         //金豆收益
-        void getMoneyProfitList(String date, int type);
+        void getMoneyProfitList(String account, int page);
 
         //金豆收益详情
-        void getMoneyProfitDetail(String planId);
+        void getMoneyProfitDetail(String account);
 
         //我的免费方案
-        void getMyFreeClaims(String type);
+        void getMyFreeClaims(String data);
 
         /**
-         * Takes the same int date, size and page as getMonthlyRanking. View.getPersonalInfo gets
+         * Takes the same three ints as getMonthlyRanking. View.getPersonalInfo gets
          * an int type next to the page of MasterInfo.
          */
-        void getPersonalInfo(int date, int size, int page);
+        void getPersonalInfo(int page, int size, int sportId);
 
         //名家详情
-        void getMasterDetailed(String type);
+        void getMasterDetailed(String userId);
 
         //名家推单列表
-        void getMasterPushOrders(int date, int size, String type, String planId, String idType, String sportId);
+        void getMasterPushOrders(int page, int size, String userId, String matchType, String beforeDatetime, String dataType);
 
 
     }
