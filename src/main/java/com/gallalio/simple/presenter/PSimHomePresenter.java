@@ -1494,13 +1494,13 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
     private void onGetProfitListResult(PSimBaseResponse response) {
         if (view == null) return;
         if (response.isSuccess()) {
-            ((PSimHomeContract.View) view).getProfitList(response);
+            view.getProfitList(response);
         } else {
             // PsimToastUtils.showT is used here for server failure messages, while the AI model
             // handlers further down use ToastUtils.showShort instead.
             PsimToastUtils.showT(response.getMsg());
         }
-        ((PSimHomeContract.View) view).hidePSimProgress();
+        view.hidePSimProgress();
     }
 
     /**
@@ -1509,8 +1509,8 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
      */
     private void onGetProfitListError(Throwable e) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).onErrOcurred(e);
-        ((PSimHomeContract.View) view).hidePSimProgress();
+        view.onErrOcurred(e);
+        view.hidePSimProgress();
     }
 
     /**
@@ -1520,17 +1520,17 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
     private void onGetQuizListResult(boolean loadMore, PSimBaseResponse response) {
         if (view == null) return;
         if (response.isSuccess()) {
-            ((PSimHomeContract.View) view).getQuizList(response, loadMore);
+            view.getQuizList(response, loadMore);
         } else {
             PsimToastUtils.showT(response.getMsg());
         }
-        ((PSimHomeContract.View) view).hidePSimProgress();
+        view.hidePSimProgress();
     }
 
     private void onGetQuizListError(Throwable e) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).onErrOcurred(e);
-        ((PSimHomeContract.View) view).hidePSimProgress();
+        view.onErrOcurred(e);
+        view.hidePSimProgress();
     }
 
     /**
@@ -1542,15 +1542,15 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
         // A failed or null response gets neither a toast nor a view call, only the progress hide
         // below.
         if (null != response && response.isSuccess()) {
-            ((PSimHomeContract.View) view).getRaceSubTab((ArrayList) response.getData());
+            view.getRaceSubTab((ArrayList) response.getData());
         }
-        ((PSimHomeContract.View) view).hidePSimProgress();
+        view.hidePSimProgress();
     }
 
     private void onGetRaceSubTabError(Throwable e) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).onErrOcurred(e);
-        ((PSimHomeContract.View) view).hidePSimProgress();
+        view.onErrOcurred(e);
+        view.hidePSimProgress();
     }
 
     /**
@@ -1560,15 +1560,15 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
     private void onGetRaceTagResult(PSimBaseResponse response) {
         if (view == null) return;
         if (response.isSuccess()) {
-            ((PSimHomeContract.View) view).getRaceTag((PSimRaceTagBean) response.getData());
+            view.getRaceTag((PSimRaceTagBean) response.getData());
         }
-        ((PSimHomeContract.View) view).hidePSimProgress();
+        view.hidePSimProgress();
     }
 
     private void onGetRaceTagError(Throwable e) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).onErrOcurred(e);
-        ((PSimHomeContract.View) view).hidePSimProgress();
+        view.onErrOcurred(e);
+        view.hidePSimProgress();
     }
 
     /**
@@ -1578,21 +1578,21 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
     private void onGetRealLivesResult(PSimBaseResponse response) {
         if (view == null) return;
         if (response.isSuccess()) {
-            ((PSimHomeContract.View) view).getRealLives(response);
+            view.getRealLives(response);
         }
-        ((PSimHomeContract.View) view).hidePSimProgress();
+        view.hidePSimProgress();
     }
 
     private void onGetRealLivesError(Throwable e) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).onErrOcurred(e);
-        ((PSimHomeContract.View) view).hidePSimProgress();
+        view.onErrOcurred(e);
+        view.hidePSimProgress();
     }
 
     private void onGetRecentMatchCountError(Throwable e) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).onErrOcurred(e);
-        ((PSimHomeContract.View) view).hidePSimProgress();
+        view.onErrOcurred(e);
+        view.hidePSimProgress();
     }
 
     /**
@@ -1601,7 +1601,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
      */
     private void onGetRecommendExpertResult(PSimBaseResponse response) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).getRecommendExpert(response);
+        view.getRecommendExpert(response);
     }
 
     /**
@@ -1610,61 +1610,61 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
      */
     private void onGetRecommendExpertError(Throwable e) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).onErrOcurred(e);
+        view.onErrOcurred(e);
     }
 
     private void onGetRecommendListResult(PSimBaseResponse response) {
         if (view == null) return;
         if (response.isSuccess()) {
-            ((PSimHomeContract.View) view).getRecommendList(response);
+            view.getRecommendList(response);
         }
-        ((PSimHomeContract.View) view).hidePSimProgress();
+        view.hidePSimProgress();
     }
 
     private void onGetRecommendListError(Throwable e) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).onErrOcurred(e);
-        ((PSimHomeContract.View) view).hidePSimProgress();
+        view.onErrOcurred(e);
+        view.hidePSimProgress();
     }
 
     private void onGetRedformAppAdResult(PSimBaseResponse response) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).getRedformAppAd(response);
+        view.getRedformAppAd(response);
     }
 
     private void onGetRedformAppAdError(Throwable e) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).onErrOcurred(e);
+        view.onErrOcurred(e);
     }
 
     private void onGetRedformMatchsResult(PSimBaseResponse response) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).getRedformMatchs(response);
+        view.getRedformMatchs(response);
     }
 
     private void onGetRedformMatchsError(Throwable e) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).onErrOcurred(e);
+        view.onErrOcurred(e);
     }
 
     private void onGetRedformPlanDetailResult(PSimBaseResponse response) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).getRedformPlanDetail(response);
+        view.getRedformPlanDetail(response);
     }
 
     private void onGetRedformPlanDetailError(Throwable e) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).onErrOcurred(e);
+        view.onErrOcurred(e);
     }
 
     private void onGetRedformPlansResult(PSimBaseResponse response) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).getRedformPlans(response);
+        view.getRedformPlans(response);
     }
 
     private void onGetRedformPlansError(Throwable e) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).onErrOcurred(e);
+        view.onErrOcurred(e);
     }
 
     /**
@@ -1674,47 +1674,47 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
     private void onGetSendCommentAwardResult(PSimBaseResponse response) {
         if (view == null) return;
         if (response.isSuccess()) {
-            ((PSimHomeContract.View) view).getSendCommentAward(response);
+            view.getSendCommentAward(response);
         }
-        ((PSimHomeContract.View) view).hidePSimProgress();
+        view.hidePSimProgress();
     }
 
     private void onGetSendCommentAwardError(Throwable e) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).onErrOcurred(e);
-        ((PSimHomeContract.View) view).hidePSimProgress();
+        view.onErrOcurred(e);
+        view.hidePSimProgress();
     }
 
     private void onGetSendFirstGiftAwardResult(PSimBaseResponse response) {
         if (view == null) return;
         if (response.isSuccess()) {
-            ((PSimHomeContract.View) view).getSendFirstGiftAward(response);
+            view.getSendFirstGiftAward(response);
         } else {
             PsimToastUtils.showT(response.getMsg());
         }
-        ((PSimHomeContract.View) view).hidePSimProgress();
+        view.hidePSimProgress();
     }
 
     private void onGetSendFirstGiftAwardError(Throwable e) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).onErrOcurred(e);
-        ((PSimHomeContract.View) view).hidePSimProgress();
+        view.onErrOcurred(e);
+        view.hidePSimProgress();
     }
 
     private void onGetShareMessageAwardResult(PSimBaseResponse response) {
         if (view == null) return;
         if (response.isSuccess()) {
-            ((PSimHomeContract.View) view).getShareMessageAward(response);
+            view.getShareMessageAward(response);
         } else {
             PsimToastUtils.showT(response.getMsg());
         }
-        ((PSimHomeContract.View) view).hidePSimProgress();
+        view.hidePSimProgress();
     }
 
     private void onGetShareMessageAwardError(Throwable e) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).onErrOcurred(e);
-        ((PSimHomeContract.View) view).hidePSimProgress();
+        view.onErrOcurred(e);
+        view.hidePSimProgress();
     }
 
     /**
@@ -1725,14 +1725,14 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
         // hidePSimProgress runs only on the success path past this guard, after the list has been
         // delivered.
         if (view == null || null == response || !response.isSuccess()) return;
-        ((PSimHomeContract.View) view).getShortVideoList(((PSimListBean) response.getData()).getList());
-        ((PSimHomeContract.View) view).hidePSimProgress();
+        view.getShortVideoList(((PSimListBean) response.getData()).getList());
+        view.hidePSimProgress();
     }
 
     private void onGetShortVideoListError(Throwable e) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).onErrOcurred(e);
-        ((PSimHomeContract.View) view).hidePSimProgress();
+        view.onErrOcurred(e);
+        view.hidePSimProgress();
     }
 
     /**
@@ -1741,14 +1741,14 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
      */
     private void onGetSportBanner2Result(PSimBaseResponse response) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).getSportBanner2(response);
-        ((PSimHomeContract.View) view).hidePSimProgress();
+        view.getSportBanner2(response);
+        view.hidePSimProgress();
     }
 
     private void onGetSportBanner2Error(Throwable e) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).onErrOcurred(e);
-        ((PSimHomeContract.View) view).hidePSimProgress();
+        view.onErrOcurred(e);
+        view.hidePSimProgress();
     }
 
     /**
@@ -1757,61 +1757,61 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
      */
     private void onGetStickerListResult(PSimBaseResponse response) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).getStickerList(response);
+        view.getStickerList(response);
     }
 
     private void onGetStickerListError(Throwable e) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).onErrOcurred(e);
+        view.onErrOcurred(e);
     }
 
     private void onGetSubjectListResult(PSimBaseResponse response) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).getSubjectList(response);
-        ((PSimHomeContract.View) view).hidePSimProgress();
+        view.getSubjectList(response);
+        view.hidePSimProgress();
     }
 
     private void onGetSubjectListError(Throwable e) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).onErrOcurred(e);
-        ((PSimHomeContract.View) view).hidePSimProgress();
+        view.onErrOcurred(e);
+        view.hidePSimProgress();
     }
 
     private void onGetTaskGoldBeanTransLogsResult(PSimBaseResponse response) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).getTaskGoldBeanTransLogs(response);
+        view.getTaskGoldBeanTransLogs(response);
     }
 
     private void onGetTaskGoldBeanTransLogsError(Throwable e) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).onErrOcurred(e);
+        view.onErrOcurred(e);
     }
 
     private void onGetTaskInfoResult(PSimBaseResponse response) {
         if (view == null) return;
         if (response.isSuccess()) {
-            ((PSimHomeContract.View) view).getTaskInfo(response);
+            view.getTaskInfo(response);
         }
-        ((PSimHomeContract.View) view).hidePSimProgress();
+        view.hidePSimProgress();
     }
 
     private void onGetTaskInfoError(Throwable e) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).onErrOcurred(e);
-        ((PSimHomeContract.View) view).hidePSimProgress();
+        view.onErrOcurred(e);
+        view.hidePSimProgress();
     }
 
 
     private void onGetUserBasicInfoResult(PSimBaseResponse response) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).getUserBasicInfo(response);
-        ((PSimHomeContract.View) view).hidePSimProgress();
+        view.getUserBasicInfo(response);
+        view.hidePSimProgress();
     }
 
     private void onGetUserBasicInfoError(Throwable e) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).onErrOcurred(e);
-        ((PSimHomeContract.View) view).hidePSimProgress();
+        view.onErrOcurred(e);
+        view.hidePSimProgress();
     }
 
     /**
@@ -1820,7 +1820,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
      */
     private void onGetUserInfoResult(PSimBaseResponse response) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).hidePSimProgress();
+        view.hidePSimProgress();
         if (response.isSuccess()) {
             // The fetched data and the cached user are both read before the cache is overwritten
             // below; swapping that order would make the level comparison compare the new user with
@@ -1840,75 +1840,75 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
             // PsimUserInstance during setUserInfo already sees the new data; both receive the same
             // object as newUserInfo.
             PsimUserInstance.getInstance().setUserInfo((PSimUserRegist) response.getData());
-            ((PSimHomeContract.View) view).setUserInfo(newUserInfo);
+            view.setUserInfo(newUserInfo);
         }
     }
 
     private void onGetUserInfoError(Throwable e) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).onErrOcurred(e);
-        ((PSimHomeContract.View) view).hidePSimProgress();
+        view.onErrOcurred(e);
+        view.hidePSimProgress();
     }
 
     private void onGetUserPrivilegesResult(PSimBaseResponse response) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).getUserPrivileges(response);
+        view.getUserPrivileges(response);
     }
 
     private void onGetUserPrivilegesError(Throwable e) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).onErrOcurred(e);
+        view.onErrOcurred(e);
     }
 
     private void onGetUserThirdPrivateAgentResult(PSimBaseResponse response) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).getUserThirdPrivateAgent(response);
+        view.getUserThirdPrivateAgent(response);
     }
 
     private void onGetUserThirdPrivateAgentError(Throwable e) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).onErrOcurred(e);
+        view.onErrOcurred(e);
     }
 
     private void onGetVideoInfoError(Throwable e) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).onErrOcurred(e);
-        ((PSimHomeContract.View) view).hidePSimProgress();
+        view.onErrOcurred(e);
+        view.hidePSimProgress();
     }
 
     private void onGetVipAdminInfoResult(PSimBaseResponse response) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).getVipAdminInfo(response);
+        view.getVipAdminInfo(response);
     }
 
     private void onGetVipAdminInfoError(Throwable e) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).onErrOcurred(e);
+        view.onErrOcurred(e);
     }
 
     private void onGetVipModelListResult(PSimBaseResponse response) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).getVipModelList(response);
+        view.getVipModelList(response);
 
     }
 
     private void onGetVipModelListError(Throwable e) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).onErrOcurred(e);
+        view.onErrOcurred(e);
     }
 
     private void onGetWatchLiveAwardResult(PSimBaseResponse response) {
         if (view == null) return;
         if (response.isSuccess()) {
-            ((PSimHomeContract.View) view).getWatchLiveAward(response);
+            view.getWatchLiveAward(response);
         }
-        ((PSimHomeContract.View) view).hidePSimProgress();
+        view.hidePSimProgress();
     }
 
     private void onGetWatchLiveAwardError(Throwable e) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).onErrOcurred(e);
-        ((PSimHomeContract.View) view).hidePSimProgress();
+        view.onErrOcurred(e);
+        view.hidePSimProgress();
     }
 
     /**
@@ -1917,9 +1917,9 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
      */
     private void onGetaimodelistResult(PSimBaseResponse response) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).hidePSimProgress();
+        view.hidePSimProgress();
         if (response.isSuccess()) {
-            ((PSimHomeContract.View) view).getaimodelist((ArrayList) response.getData());
+            view.getaimodelist((ArrayList) response.getData());
         }else{
             // ToastUtils is the Blankj utility, a different toast path from PsimToastUtils used
             // elsewhere in this class.
@@ -1933,8 +1933,8 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
      */
     private void onGetaimodelistError(Throwable e) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).hidePSimProgress();
-        ((PSimHomeContract.View) view).onErrOcurred(e);
+        view.hidePSimProgress();
+        view.onErrOcurred(e);
         // The toast is skipped only for a null Throwable, since getMessage could not be called on
         // it.
         if (e!=null){
@@ -1946,27 +1946,27 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
      * Only hides progress; the Throwable is neither reported to the view nor shown.
      */
     private void onIncreaseUniqueVistorError(Throwable e) {
-        ((PSimHomeContract.View) view).hidePSimProgress();
+        view.hidePSimProgress();
     }
 
     private void onInviteGroupMemberResult(PSimBaseResponse response) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).inviteGroupMember(response);
+        view.inviteGroupMember(response);
     }
 
     private void onInviteGroupMemberError(Throwable e) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).onErrOcurred(e);
+        view.onErrOcurred(e);
     }
 
     private void onModifyGroupBaseInfoResult(PSimBaseResponse response) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).modifyGroupBaseInfo(response);
+        view.modifyGroupBaseInfo(response);
     }
 
     private void onModifyGroupBaseInfoError(Throwable e) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).onErrOcurred(e);
+        view.onErrOcurred(e);
     }
 
     /**
@@ -1975,25 +1975,25 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
      */
     private void onOpenUnlimitedVipChatResult(PSimBaseResponse response) {
         if (response.isSuccess()) {
-            ((PSimHomeContract.View) view).openUnlimitedVipChat((OpenUnlimitedVipChatEntity) response.getData());
+            view.openUnlimitedVipChat((OpenUnlimitedVipChatEntity) response.getData());
         }
-        ((PSimHomeContract.View) view).hidePSimProgress();
+        view.hidePSimProgress();
     }
 
     private void onOpenUnlimitedVipChatError(Throwable e) {
-        ((PSimHomeContract.View) view).onErrOcurred(e);
-        ((PSimHomeContract.View) view).hidePSimProgress();
+        view.onErrOcurred(e);
+        view.hidePSimProgress();
 
     }
 
     private void onPinAnnouncementResult(PSimBaseResponse response) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).pinAnnouncement(response);
+        view.pinAnnouncement(response);
     }
 
     private void onPinAnnouncementError(Throwable e) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).onErrOcurred(e);
+        view.onErrOcurred(e);
     }
 
     /**
@@ -2002,32 +2002,32 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
      */
     private void onPurchasePlanResult(PSimBaseResponse response) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).purchasePlan(response);
+        view.purchasePlan(response);
     }
 
     private void onPurchasePlanError(Throwable e) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).onErrOcurred(e);
+        view.onErrOcurred(e);
     }
 
     private void onPurchasePlanByGoldResult(PSimBaseResponse response) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).purchasePlanByGold(response);
+        view.purchasePlanByGold(response);
     }
 
     private void onPurchasePlanByGoldError(Throwable e) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).onErrOcurred(e);
+        view.onErrOcurred(e);
     }
 
     private void onQuitGroupResult(PSimBaseResponse response) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).quitGroup(response);
+        view.quitGroup(response);
     }
 
     private void onQuitGroupError(Throwable e) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).onErrOcurred(e);
+        view.onErrOcurred(e);
     }
 
     /**
@@ -2035,14 +2035,14 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
      */
     private void onSaveHomeMenusResult(PSimBaseResponse response) {
         if (response.isSuccess()) {
-            ((PSimHomeContract.View) view).saveHomeMenus(response);
+            view.saveHomeMenus(response);
         }
-        ((PSimHomeContract.View) view).hidePSimProgress();
+        view.hidePSimProgress();
     }
 
     private void onSaveHomeMenusError(Throwable e) {
-        ((PSimHomeContract.View) view).onErrOcurred(e);
-        ((PSimHomeContract.View) view).hidePSimProgress();
+        view.onErrOcurred(e);
+        view.hidePSimProgress();
 
     }
 
@@ -2053,7 +2053,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
     private void onSearchAImodelIndexResult(PSimBaseResponse response) {
         if (view == null) return;
         if (response.isSuccess()) {
-            ((PSimHomeContract.View) view).searchAImodelIndex((PSimAiHomeData) response.getData());
+            view.searchAImodelIndex((PSimAiHomeData) response.getData());
         }else{
             ToastUtils.showShort(response.getMsg());
         }
@@ -2061,7 +2061,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
 
     private void onSearchAImodelIndexError(Throwable e) {
         if (view == null) return;
-        ((PSimHomeContract.View) view).onErrOcurred(e);
+        view.onErrOcurred(e);
     }
 
     /**
@@ -2070,11 +2070,11 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
      */
     private void onSearchAllMatchScoreResult(PSimBaseResponse response) {
         if (view != null) {
-            ((PSimHomeContract.View) view).hidePSimProgress();
+            view.hidePSimProgress();
             // Only a non-null successful response is cast to PSimSearchAllMatchScoreBean and
             // passed on; otherwise nothing further happens.
             if (response != null && response.isSuccess()) {
-                ((PSimHomeContract.View) view).searchAllMatchScore((PSimSearchAllMatchScoreBean) response.getData());
+                view.searchAllMatchScore((PSimSearchAllMatchScoreBean) response.getData());
             }
         }
     }
@@ -2387,7 +2387,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
         // subscription is tied to the view's lifecycle, and the success and error callbacks run on
         // whatever thread Flo_io_main delivers on.
         model.addGroupMember(builder.build()).compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(response -> onAddGroupMemberResponse(response),
                         err -> onAddGroupMemberError(err));
     }
@@ -2404,7 +2404,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
                 .add("liveid", roomId);
         model.addOperateFriend(params.build())
                 .compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(response -> onAddOperateFriendResponse(response),
                         err -> onAddOperateFriendError(err));
     }
@@ -2416,7 +2416,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
         }
         // Sends an empty form body; the request carries no parameters of its own.
         model.addSendCommentStage(new FormBody.Builder().build()).compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(response -> onAddSendCommentStageResponse(response),
                         err -> onAddSendCommentStageError(err));
     }
@@ -2428,7 +2428,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
         }
         // Also posts an empty form; the model call alone decides which endpoint is hit.
         model.addWatchLiveStage(new FormBody.Builder().build()).compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(response -> onAddWatchLiveStageResponse(response),
                         err -> onAddWatchLiveStageError(err));
     }
@@ -2459,7 +2459,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
             } catch (Exception ignored) {
             }
             model.attentAnchor(builder.build()).compose(PsimRxScheduler.Flo_io_main())
-                    .to(((PSimHomeContract.View) view).disposeAuto())
+                    .to(view.disposeAuto())
                     .subscribe(response -> onAttentAnchorResponse(response),
                             err -> onAttentAnchorError(err));
         }
@@ -2489,7 +2489,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
             // Uses the same model.attentAnchor call as attentAnchor. The only differences are the
             // extra notify field and the handler pair that receives the reply.
             model.attentAnchor(builder.build()).compose(PsimRxScheduler.Flo_io_main())
-                    .to(((PSimHomeContract.View) view).disposeAuto())
+                    .to(view.disposeAuto())
                     .subscribe(response -> onAttentAnchorFollowResponse(response),
                             err -> onAttentAnchorFollowError(err));
         }
@@ -2539,7 +2539,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
             flowable = model.attentDJMatch(builder.build());
         }
         ((FlowableSubscribeProxy) flowable.compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto()))
+                .to(view.disposeAuto()))
                 .subscribe((Consumer<PSimBaseResponse>) response -> onAttentMatchResponse(response),
                         (Consumer<Throwable>) err -> onAttentMatchError(err));
     }
@@ -2556,7 +2556,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
 
         model.availablePackage(params.build())
                 .compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(response -> onAvailablePackageResponse(response),
                         err -> onAvailablePackageError(err));
     }
@@ -2583,7 +2583,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
         }
         // The request goes out even when every optional field was empty, producing an empty form.
         model.banGroupMemberApply(builder.build()).compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(response -> onBanGroupMemberApplyResponse(response),
                         err -> onBanGroupMemberApplyError(err));
     }
@@ -2596,7 +2596,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
         FormBody.Builder builder = new FormBody.Builder();
         // The builder gets no fields, so the request body is empty.
         model.checkInviteActivity(builder.build()).compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(response -> onCheckInviteActivityResponse(response),
                         err -> onCheckInviteActivityError(err));
     }
@@ -2609,7 +2609,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
         // The int is sent as its decimal string, so a recheckin of 1 becomes "1".
         model.checkin(new FormBody.Builder().add("recheckin", String.valueOf(recheckin)).build())
                 .compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(response -> onCheckinResponse(response),
                         err -> onCheckinError(err));
     }
@@ -2638,7 +2638,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
             builder.add("images", images);
         }
         model.createAnnouncement(builder.build()).compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(response -> onCreateAnnouncementResponse(response),
                         err -> onCreateAnnouncementError(err));
     }
@@ -2654,7 +2654,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
             builder.add("payment_id", paymentId);
         }
         model.createOrder(builder.build()).compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(response -> onCreateOrderResponse(response),
                         err -> onCreateOrderError(err));
     }
@@ -2670,7 +2670,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
             builder.add("id", vipId);
         }
         model.createVIPOrder(builder.build()).compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(response -> onCreateVIPOrderResponse(response),
                         err -> onCreateVIPOrderError(err));
     }
@@ -2687,7 +2687,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
             builder.add("annoucement_id", announcementId);
         }
         model.deleteAnnouncement(builder.build()).compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(response -> onDeleteAnnouncementResponse(response),
                         err -> onDeleteAnnouncementError(err));
     }
@@ -2707,7 +2707,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
             builder.add("chat_group_id", groupId);
         }
         model.deleteGroupMember(builder.build()).compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(response -> onDeleteGroupMemberResponse(response),
                         err -> onDeleteGroupMemberError(err));
     }
@@ -2721,7 +2721,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
         // as "42".
         model.exchangeBuy(new FormBody.Builder().add("exchange_id", "" + exchangeId).add("count", "1").build())
                 .compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(response -> onExchangeBuyResponse(response),
                         err -> onExchangeBuyError(err));
     }
@@ -2751,7 +2751,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
         } catch (Exception ignored) {
         }
         model.exchangeList(builder.build()).compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(response -> onExchangeListResponse(response),
                         err -> onExchangeListError(err));
     }
@@ -2765,7 +2765,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
         // to this request.
         model.exchangeOrders(new FormBody.Builder().add("page", "" + page).add("size", "20").build())
                 .compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(response -> onExchangeOrdersResponse(response),
                         err -> onExchangeOrdersError(err));
     }
@@ -4720,7 +4720,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
        // The view is cast to the contract's View to reach disposeAuto. The success response and
        // any error go to the matching _lambda$getUserThirdPrivateAgent$ handlers.
        model.getUserThirdPrivateAgent(builder.build()).compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(
                         response -> { this.onGetUserThirdPrivateAgentResult(response); },
                         throwable -> { this.onGetUserThirdPrivateAgentError(throwable); }
@@ -4774,7 +4774,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
             builder.add("user_id", userId);
         }
        model.getVipAdminInfo(builder.build()).compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(
                         response -> { this.onGetVipAdminInfoResult(response); },
                         throwable -> { this.onGetVipAdminInfoError(throwable); }
@@ -4790,7 +4790,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
         // decides what is fetched.
         FormBody.Builder builder = new FormBody.Builder();
        model.getVipModelList(builder.build()).compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(
                         response -> { this.onGetVipModelListResult(response); },
                         throwable -> { this.onGetVipModelListError(throwable); }
@@ -4808,7 +4808,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
         // and -5 becomes "-5".
         builder.add("amount", String.valueOf(amount));
        model.getWatchLiveAward(builder.build()).compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(
                         response -> { this.onGetWatchLiveAwardResult(response); },
                         throwable -> { this.onGetWatchLiveAwardError(throwable); }
@@ -4823,7 +4823,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
         // Empty form body; the request carries no parameters from this method.
         FormBody.Builder builder = new FormBody.Builder();
        model.getaimodelist(builder.build()).compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(
                         response -> { this.onGetaimodelistResult(response); },
                         throwable -> { this.onGetaimodelistError(throwable); }
@@ -4851,7 +4851,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
        // The success callback is empty, so a successful response is ignored; only errors reach
        // _lambda$increaseUniqueVistor$157.
        model.increaseUniqueVistor(builder.build()).compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(
                         response -> { },
                         throwable -> { this.onIncreaseUniqueVistorError(throwable); }
@@ -4878,7 +4878,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
             builder.add("chat_group_id", groupId);
         }
        model.inviteGroupMember(builder.build()).compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(
                         response -> { this.onInviteGroupMemberResult(response); },
                         throwable -> { this.onInviteGroupMemberError(throwable); }
@@ -4910,7 +4910,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
         }
 
        model.modifyGroupBaseInfo(builder.build()).compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(
                         response -> { this.onModifyGroupBaseInfoResult(response); },
                         throwable -> { this.onModifyGroupBaseInfoError(throwable); }
@@ -4922,12 +4922,12 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
         if (!isViewAttached()) {
             return;
         }
-        ((PSimHomeContract.View) view).popPSimProgress();
+        view.popPSimProgress();
         FormBody.Builder builder = new FormBody.Builder();
         // liveId is added unconditionally as the liveid field.
         builder.add("liveid",liveId);
        model.openUnlimitedVipChat(builder.build()).compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(
                         response -> { this.onOpenUnlimitedVipChatResult(response); },
                         throwable -> { this.onOpenUnlimitedVipChatError(throwable); }
@@ -4950,7 +4950,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
         }
 
        model.pinAnnouncement(builder.build()).compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(
                         response -> { this.onPinAnnouncementResult(response); },
                         throwable -> { this.onPinAnnouncementError(throwable); }
@@ -4985,7 +4985,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
 
         }
        model.purchasePlan(builder.build()).compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(
                         response -> { this.onPurchasePlanResult(response); },
                         throwable -> { this.onPurchasePlanError(throwable); }
@@ -5010,7 +5010,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
         }
 
        model.purchasePlanByGold(builder.build()).compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(
                         response -> { this.onPurchasePlanByGoldResult(response); },
                         throwable -> { this.onPurchasePlanByGoldError(throwable); }
@@ -5033,7 +5033,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
         }
 
        model.quitGroup(builder.build()).compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(
                         response -> { this.onQuitGroupResult(response); },
                         throwable -> { this.onQuitGroupError(throwable); }
@@ -5045,7 +5045,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
         if (!isViewAttached()) {
             return;
         }
-        ((PSimHomeContract.View) view).popPSimProgress();
+        view.popPSimProgress();
         Gson gson = new Gson();
         // The codes are sent as one JSON array string. For example, ["live","match"] becomes
         // ["live","match"] in text, an empty list becomes [], and with Gson a null list becomes
@@ -5055,7 +5055,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
         FormBody.Builder builder = new FormBody.Builder();
         builder.add("visible_codes", visible_codes_str.toString());
        model.saveHomeMenus(builder.build()).compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(
                         response -> { this.onSaveHomeMenusResult(response); },
                         throwable -> { this.onSaveHomeMenusError(throwable); }
@@ -5069,7 +5069,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
         }
        // This model call takes no form body at all, so there is nothing to build.
        model.searchAImodelIndex().compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(
                         response -> { this.onSearchAImodelIndexResult(response); },
                         throwable -> { this.onSearchAImodelIndexError(throwable); }
@@ -5090,7 +5090,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
         // keyword is always added, even when it is empty.
         builder.add("keyword", keyword);
        model.searchAllMatchScore(builder.build()).compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(
                         response -> { this.onSearchAllMatchScoreResult(response); },
                         throwable -> { this._lambda$searchAllMatchScore$241(throwable); }
@@ -5112,7 +5112,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
         builder.add("page", String.valueOf(page));
         builder.add("size", "20");
        model.searchLeagueMatchScore(builder.build()).compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(
                         response -> { this._lambda$searchLeagueMatchScore$236(response); },
                         throwable -> { this._lambda$searchLeagueMatchScore$237(throwable); }
@@ -5126,7 +5126,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
         }
        // Like searchAImodelIndex, this request has no form body.
        model.searchMarginTournamentRank().compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(
                         response -> { this._lambda$searchMarginTournamentRank$136(response); },
                         throwable -> { this._lambda$searchMarginTournamentRank$137(throwable); }
@@ -5157,7 +5157,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
             builder.add("include_esports", "1");
         }
        model.searchMatchScore(builder.build()).compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(
                         response -> { this._lambda$searchMatchScore$234(response); },
                         throwable -> { this._lambda$searchMatchScore$235(throwable); }
@@ -5180,7 +5180,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
         builder.add("page", String.valueOf(page));
         builder.add("size", "20");
        model.searchTeamScore(builder.build()).compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(
                         response -> { this._lambda$searchTeamScore$238(response); },
                         throwable -> { this._lambda$searchTeamScore$239(throwable); }
@@ -5199,7 +5199,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
             builder.add("keyword", keyword);
         }
        model.searchUser(builder.build()).compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(
                         response -> { this._lambda$searchUser$116(response); },
                         throwable -> { this._lambda$searchUser$117(throwable); }
@@ -5224,7 +5224,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
             builder.add("master_user_id", masterUserId);
         }
        model.subscribeMaster(builder.build()).compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(
                         response -> { this._lambda$subscribeMaster$84(response); },
                         throwable -> { this._lambda$subscribeMaster$85(throwable); }
@@ -5239,7 +5239,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
         // No parameters are added; the body is an empty form.
         FormBody.Builder builder = new FormBody.Builder();
        model.unlockInfo(builder.build()).compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(
                         response -> { this._lambda$unlockInfo$62(response); },
                         throwable -> { this._lambda$unlockInfo$63(throwable); }
@@ -5258,7 +5258,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
         }
 
        model.updateGroupMemberRole(builder.build()).compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(
                         response -> { this._lambda$updateGroupMemberRole$98(response); },
                         throwable -> { this._lambda$updateGroupMemberRole$99(throwable); }
@@ -5279,7 +5279,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
         builder.add("limit", "" + limit);
 
        model.updateMessageFreqLimit(builder.build()).compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(
                         response -> { this._lambda$updateMessageFreqLimit$42(response); },
                         throwable -> { this._lambda$updateMessageFreqLimit$43(throwable); }
@@ -5294,7 +5294,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
         // Empty form body; the request carries no parameters from this method.
         FormBody.Builder builder = new FormBody.Builder();
        model.updateThirdMember(builder.build()).compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(
                         response -> { this._lambda$updateThirdMember$102(response); },
                         throwable -> { this._lambda$updateThirdMember$103(throwable); }
@@ -5330,7 +5330,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
        // Results go to the _lambda$updateVideoWatchTime$ handlers; the view's disposeAuto ends the
        // subscription with the view.
        model.updateVideoWatchTime(builder.build()).compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(
                         response -> { this._lambda$updateVideoWatchTime$50(response); },
                         throwable -> { this._lambda$updateVideoWatchTime$51(throwable); }
@@ -5349,7 +5349,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
         }
 
        model.useCoupon(builder.build()).compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(
                         response -> { this._lambda$useCoupon$110(useType, response); },
                         throwable -> { this._lambda$useCoupon$111(throwable); }
@@ -5370,7 +5370,7 @@ public class PSimHomePresenter extends PSimBasePresenter<PSimHomeContract.View> 
         builder.add("match_id",matchId);
         builder.add("vote_item",voteItem);
        model.votRaceTeam(builder.build()).compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimHomeContract.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(
                         response -> { this._lambda$votRaceTeam$4(response); },
                         throwable -> { this._lambda$votRaceTeam$5(throwable); }
