@@ -55,13 +55,13 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
         // success and failure.
         model.getAnchorfansRoomMessages(formBuilder.build())
                 .compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimPlayerContrat.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(result -> {
                     if (view == null) return;
-                    ((PSimPlayerContrat.View) view).getAnchorfansRoomMessages(result);
+                    view.getAnchorfansRoomMessages(result);
                 }, t -> {
                     if (view == null) return;
-                    ((PSimPlayerContrat.View) view).onErrOcurred(t);
+                    view.onErrOcurred(t);
                 });
     }
 
@@ -82,15 +82,15 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
 
         model.getAnnouncements(builder.build())
                 .compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimPlayerContrat.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(result -> {
                     if (view == null) return;
-                    ((PSimPlayerContrat.View) view).getAnnouncements(result);
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.getAnnouncements(result);
+                    view.hidePSimProgress();
                 }, t -> {
                     if (view == null) return;
-                    ((PSimPlayerContrat.View) view).onErrOcurred(t);
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.onErrOcurred(t);
+                    view.hidePSimProgress();
                 });
     }
 
@@ -107,13 +107,13 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
         if (!TextUtils.isEmpty(role))formBuilder.add("role",role);
         model.getGroupInfo(formBuilder.build())
                 .compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimPlayerContrat.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(result -> {
                     if (view == null) return;
-                    ((PSimPlayerContrat.View) view).getGroupInfo(result);
+                    view.getGroupInfo(result);
                 }, t -> {
                     if (view == null) return;
-                    ((PSimPlayerContrat.View) view).onErrOcurred(t);
+                    view.onErrOcurred(t);
                 });
     }
 
@@ -130,13 +130,13 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
         if (!TextUtils.isEmpty(groupID))formBuilder.add("chat_group_id",groupID);
         model.getBlackListsByUser(formBuilder.build())
                 .compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimPlayerContrat.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(result -> {
                     if (view == null) return;
-                    ((PSimPlayerContrat.View) view).getBlackListsByUser(result);
+                    view.getBlackListsByUser(result);
                 }, t -> {
                     if (view == null) return;
-                    ((PSimPlayerContrat.View) view).onErrOcurred(t);
+                    view.onErrOcurred(t);
                 });
     }
 
@@ -155,13 +155,13 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
         if (!TextUtils.isEmpty(groupId))formBuilder.add("chat_group_id",groupId);
         model.addGroupMember(formBuilder.build())
                 .compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimPlayerContrat.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(result -> {
                     if (view == null) return;
-                    ((PSimPlayerContrat.View) view).addGroupMember(result);
+                    view.addGroupMember(result);
                 }, t -> {
                     if (view == null) return;
-                    ((PSimPlayerContrat.View) view).onErrOcurred(t);
+                    view.onErrOcurred(t);
                 });
     }
 
@@ -178,13 +178,13 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
         if (belongId != null) formBuilder.add("chat_group_id",belongId);
         model.quitGroup(formBuilder.build())
                 .compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimPlayerContrat.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(result -> {
                     if (view == null) return;
-                    ((PSimPlayerContrat.View) view).quitGroup(result);
+                    view.quitGroup(result);
                 }, t -> {
                     if (view == null) return;
-                    ((PSimPlayerContrat.View) view).onErrOcurred(t);
+                    view.onErrOcurred(t);
                 });
     }
 
@@ -202,13 +202,13 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
         if (!TextUtils.isEmpty(isOpen))formBuilder.add("notify",isOpen);
         model.attentGroupAnchor(formBuilder.build())
                 .compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimPlayerContrat.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(result -> {
                     if (view == null) return;
-                    ((PSimPlayerContrat.View) view).attentGroupAnchor(result,attented);
+                    view.attentGroupAnchor(result,attented);
                 }, t -> {
                     if (view == null) return;
-                    ((PSimPlayerContrat.View) view).onErrOcurred(t);
+                    view.onErrOcurred(t);
                 });
     }
 
@@ -224,13 +224,13 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
         // Same rule as the fan-group messages: an empty id leaves group_id out.
         model.getNormalRoomMessages(formBuilder.build())
                 .compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimPlayerContrat.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(result -> {
                     if (view == null) return;
-                    ((PSimPlayerContrat.View) view).getNormalRoomMessages(result);
+                    view.getNormalRoomMessages(result);
                 }, t -> {
                     if (view == null) return;
-                    ((PSimPlayerContrat.View) view).onErrOcurred(t);
+                    view.onErrOcurred(t);
                 });
     }
 
@@ -261,19 +261,19 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
             flowable = model.attentDJMatch(formBuilder.build());
         }
         flowable.compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimPlayerContrat.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(result -> {
                     if (view == null) return;
                     // The view callback runs only on success, while the progress indicator is
                     // hidden on every outcome.
                     if (result.isSuccess()){
-                        ((PSimPlayerContrat.View) view).attentMatch(result);
+                        view.attentMatch(result);
                     }
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.hidePSimProgress();
                 }, t -> {
                     if (view == null) return;
-                    ((PSimPlayerContrat.View) view).onErrOcurred(t);
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.onErrOcurred(t);
+                    view.hidePSimProgress();
                 });
     }
 
@@ -298,19 +298,19 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
             flowable = model.getEsportsMatchInfo(map);
         }
         flowable.compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimPlayerContrat.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(result -> {
                     if (view == null) return;
                     // The payload is cast to PSimMatchList only on success. On failure the view
                     // gets no data, but the progress indicator is still hidden.
                     if (result.isSuccess()){
-                        ((PSimPlayerContrat.View) view).setMatchInfo((PSimMatchList)result.getData());
+                        view.setMatchInfo((PSimMatchList)result.getData());
                     }
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.hidePSimProgress();
                 }, t -> {
                     if (view == null) return;
-                    ((PSimPlayerContrat.View) view).onErrOcurred(t);
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.onErrOcurred(t);
+                    view.hidePSimProgress();
                 });
     }
 
@@ -325,17 +325,17 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
         map.put("size","1000");
         model.getRealLives(map)
                 .compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimPlayerContrat.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(result -> {
                     if (view == null) return;
                     if (result.isSuccess()){
-                        ((PSimPlayerContrat.View) view).getRealLives(result);
+                        view.getRealLives(result);
                     }
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.hidePSimProgress();
                 }, t -> {
                     if (view == null) return;
-                    ((PSimPlayerContrat.View) view).onErrOcurred(t);
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.onErrOcurred(t);
+                    view.hidePSimProgress();
                 });
     }
 
@@ -358,11 +358,11 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
                 .add("url",streamUrl);
         model.increaseUniqueVistor(formBuilder.build())
                 .compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimPlayerContrat.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(result -> {
                 }, t -> {
                     if (view == null) return;
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.hidePSimProgress();
                 });
     }
 
@@ -379,16 +379,16 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
         sata.add("userid", typeName);
         model.getOnline(sata.build())
                 .compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimPlayerContrat.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(result -> {
                     if (view == null) return;
                     // The payload is cast to PSimOnline only for a non-null, successful result.
                     if (result != null && result.isSuccess()) {
-                        ((PSimPlayerContrat.View) view).getOnline((PSimOnline)result.getData());
+                        view.getOnline((PSimOnline)result.getData());
                     }
                 }, t -> {
                     if (view == null) return;
-                    ((PSimPlayerContrat.View) view).onErrOcurred(t);
+                    view.onErrOcurred(t);
                 });
     }
 
@@ -401,19 +401,19 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
         sata.add("quiz_id", matchId);
         model.getQuizBalance(sata.build())
                 .compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimPlayerContrat.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(result -> {
                     if (result.isSuccess()){
-                        ((PSimPlayerContrat.View) view).getQuizBalance(result);
+                        view.getQuizBalance(result);
                     }else {
                         // On failure the server message is shown as a toast instead of reaching
                         // the view, and progress is still hidden.
                         PsimToastUtils.showT(result.getMsg());
                     }
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.hidePSimProgress();
                 }, t -> {
-                    ((PSimPlayerContrat.View) view).onErrOcurred(t);
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.onErrOcurred(t);
+                    view.hidePSimProgress();
                 });
     }
 
@@ -427,19 +427,19 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
         formBuilder.add("liveid", anchorId);
         model.getLiveChat(formBuilder.build())
                 .compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimPlayerContrat.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(result -> {
                     if (view == null) return;
                     // Only a null result is filtered out here; success is not checked before the
                     // payload is cast to PSimChatResponse.
                     if (result != null){
-                        ((PSimPlayerContrat.View) view).setLiveChat((PSimChatResponse) result.getData());
+                        view.setLiveChat((PSimChatResponse) result.getData());
                     }
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.hidePSimProgress();
                 }, t -> {
                     if (view == null) return;
-                    ((PSimPlayerContrat.View) view).onErrOcurred(t);
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.onErrOcurred(t);
+                    view.hidePSimProgress();
                 });
     }
 
@@ -450,20 +450,20 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
     public void getLiveInfo(String liveId) {
         if (!isViewAttached()) return;
         if (model == null) return;
-        ((PSimPlayerContrat.View) view).popPSimProgress();
+        view.popPSimProgress();
         FormBody.Builder builder = new FormBody.Builder();
         builder.add("liveid", liveId);
         model.getLiveInfo(builder.build())
                 .compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimPlayerContrat.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(result -> {
                     if (view == null) return;
-                    ((PSimPlayerContrat.View) view).getLiveInfo(result);
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.getLiveInfo(result);
+                    view.hidePSimProgress();
                 }, t -> {
                     if (view == null) return;
-                    ((PSimPlayerContrat.View) view).onErrOcurred(t);
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.onErrOcurred(t);
+                    view.hidePSimProgress();
                 });
     }
 
@@ -478,16 +478,16 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
         // No fields are needed, so an empty form is sent.
         model.chatbenefitsList(builder.build())
                 .compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimPlayerContrat.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(result -> {
                     // Only a success reaches the view. An error just hides the progress indicator,
                     // without calling onErrOcurred.
                     if (result.isSuccess()){
-                        ((PSimPlayerContrat.View) view).chatbenefitsList(result);
+                        view.chatbenefitsList(result);
                     }
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.hidePSimProgress();
                 }, t -> {
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.hidePSimProgress();
                 });
     }
 
@@ -498,22 +498,22 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
     @Override
     public void openUnlimitedVipChat(String anchorId) {
         if (!isViewAttached()) return;
-        ((PSimPlayerContrat.View) view).popPSimProgress();
+        view.popPSimProgress();
         FormBody.Builder builder = new FormBody.Builder();
         builder.add("liveid", anchorId);
         model.openUnlimitedVipChat(builder.build())
                 .compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimPlayerContrat.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(result -> {
                     // On success the payload is cast to OpenUnlimitedVipChatEntity; a failure only
                     // closes the progress indicator.
                     if (result.isSuccess()){
-                        ((PSimPlayerContrat.View) view).openUnlimitedVipChat((OpenUnlimitedVipChatEntity)result.getData());
+                        view.openUnlimitedVipChat((OpenUnlimitedVipChatEntity)result.getData());
                     }
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.hidePSimProgress();
                 }, t -> {
-                    ((PSimPlayerContrat.View) view).onErrOcurred(t);
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.onErrOcurred(t);
+                    view.hidePSimProgress();
                 });
     }
 
@@ -526,7 +526,7 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
         if (!isViewAttached()) return;
         model.getCommonConfig()
                 .compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimPlayerContrat.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(result -> {
                    // A null result stores nothing, and no other branch notifies the view.
                    if (result != null){
@@ -539,7 +539,7 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
                        }
                    }
                 }, t -> {
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.hidePSimProgress();
                 });
     }
 
@@ -550,10 +550,10 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
         if (!isViewAttached()) return;
         model.getUserInfo(new FormBody.Builder().build())
                 .compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimPlayerContrat.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(result -> {
                     if (view == null) return;
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.hidePSimProgress();
 
                     if (result.isSuccess()) {
                         PSimUserRegist beans = PsimUserInstance.getInstance().getUserinfo();
@@ -575,8 +575,8 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
                     }
                 }, t -> {
                     if (view == null) return;
-                    ((PSimPlayerContrat.View) view).onErrOcurred(t);
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.onErrOcurred(t);
+                    view.hidePSimProgress();
                 });
     }
 
@@ -587,22 +587,22 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
     @Override
     public void getFootAds(String anchorId) {
         if (!isViewAttached()) return;
-        ((PSimPlayerContrat.View) view).popPSimProgress();
+        view.popPSimProgress();
         FormBody.Builder builder = new FormBody.Builder();
         builder.add("liveid", anchorId);
         model.getFootAds(builder.build())
                 .compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimPlayerContrat.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(result -> {
                     // On success the payload is cast to a raw ArrayList; the element type is
                     // whatever the response parser produced.
                     if (result.isSuccess()){
-                        ((PSimPlayerContrat.View) view).getFootAds((ArrayList) result.getData());
+                        view.getFootAds((ArrayList) result.getData());
                     }
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.hidePSimProgress();
                 }, t -> {
-                    ((PSimPlayerContrat.View) view).onErrOcurred(t);
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.onErrOcurred(t);
+                    view.hidePSimProgress();
                 });
     }
 
@@ -621,7 +621,7 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
                 .add("giftid", giftID)
                 .build())
                 .compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimPlayerContrat.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(result -> {
                     if (result.isSuccess()){
                         LinkedTreeMap treeMap = (LinkedTreeMap)result.getData();
@@ -631,7 +631,7 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
                         // be present, because its toString() is called without a null check.
                         Double aDouble = new Double(Double.valueOf(treeMap.get("gold").toString()));
                         Integer gold = aDouble.intValue();
-                        ((PSimPlayerContrat.View) view).sendSuccess(gold + "");
+                        view.sendSuccess(gold + "");
                     }else {
                         // 登录失效，清除用户信息并跳转登录
                         if (result.getStatus() == 2){
@@ -640,13 +640,13 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
                             PsimActivityManager.getAppManager().startActivity(PSimPhoneLoginActivity.class);
                             PsimActivityManager.getAppManager().finishOthersActivity(PSimPhoneLoginActivity.class);
                         }else {
-                            ((PSimPlayerContrat.View) view).showMessage(result.getMsg());
+                            view.showMessage(result.getMsg());
                         }
                     }
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.hidePSimProgress();
                 }, t -> {
-                    ((PSimPlayerContrat.View) view).onErrOcurred(t);
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.onErrOcurred(t);
+                    view.hidePSimProgress();
                 });
     }
 
@@ -678,13 +678,13 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
         } catch (Exception e) {}
         model.getVideoWatchTime(formBuilder.build())
                 .compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimPlayerContrat.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(result -> {
                     if (view == null) return;
-                    ((PSimPlayerContrat.View) view).getVideoWatchTime(result);
+                    view.getVideoWatchTime(result);
                 }, t -> {
                     if (view == null) return;
-                    ((PSimPlayerContrat.View) view).onErrOcurred(t);
+                    view.onErrOcurred(t);
                 });
     }
 
@@ -705,15 +705,15 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
                 .build();
         model.adSenderHandle(formBody)
                 .compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimPlayerContrat.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(result -> {
                     if (result.isSuccess()){
-                        ((PSimPlayerContrat.View) view).adSenderHandle(hostDomain,result);
+                        view.adSenderHandle(hostDomain,result);
                     }
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.hidePSimProgress();
                 }, t -> {
-                    ((PSimPlayerContrat.View) view).onErrOcurred(t);
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.onErrOcurred(t);
+                    view.hidePSimProgress();
                 });
     }
 
@@ -727,15 +727,15 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
         // hostDomain is sent as the "type" field and is echoed to the view on success.
         model.freeVipSenderHandle(new FormBody.Builder().add("type",hostDomain).build())
                 .compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimPlayerContrat.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(result -> {
                     if (result.isSuccess()){
-                        ((PSimPlayerContrat.View) view).freeVipSenderHandle(hostDomain,result);
+                        view.freeVipSenderHandle(hostDomain,result);
                     }
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.hidePSimProgress();
                 }, t -> {
-                    ((PSimPlayerContrat.View) view).onErrOcurred(t);
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.onErrOcurred(t);
+                    view.hidePSimProgress();
                 });
     }
 
@@ -746,7 +746,7 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
      */
     public void sendPackage(String type, String anchorId, String liveID,String onlyRoomFans,String onlyFilterDupes) {
         if (!isViewAttached()) return;
-        ((PSimPlayerContrat.View) view).popPSimProgress();
+        view.popPSimProgress();
         // type is sent as lm_id, and onlyFilterDupes as only_attent. All five values must be
         // non-null, because the form builder throws on null.
         model.sendPackage(new FormBody.Builder().add("lm_id",type)
@@ -756,13 +756,13 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
                 .add("only_attent",onlyFilterDupes)
                 .build())
                 .compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimPlayerContrat.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(result -> {
-                    ((PSimPlayerContrat.View) view).sendPackage(result);
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.sendPackage(result);
+                    view.hidePSimProgress();
                 }, t -> {
-                    ((PSimPlayerContrat.View) view).onErrOcurred(t);
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.onErrOcurred(t);
+                    view.hidePSimProgress();
                 });
     }
 
@@ -773,17 +773,17 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
     public void packageList() {
         model.packageList(new FormBody.Builder().build())
                 .compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimPlayerContrat.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(result -> {
                     if (result.isSuccess()){
-                        ((PSimPlayerContrat.View) view).packageList(result);
+                        view.packageList(result);
                     }else {
                         PsimToastUtils.showT(result.getMsg());
                     }
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.hidePSimProgress();
                 }, t -> {
-                    ((PSimPlayerContrat.View) view).onErrOcurred(t);
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.onErrOcurred(t);
+                    view.hidePSimProgress();
                 });
     }
 
@@ -796,17 +796,17 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
         // The page index is sent as decimal text, for example 3 becomes "3".
         model.sendHistoryList(new FormBody.Builder().add("page",String.valueOf(index)).build())
                 .compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimPlayerContrat.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(result -> {
                     if (result.isSuccess()){
-                        ((PSimPlayerContrat.View) view).sendHistoryList(result);
+                        view.sendHistoryList(result);
                     }else {
                         PsimToastUtils.showT(result.getMsg());
                     }
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.hidePSimProgress();
                 }, t -> {
-                    ((PSimPlayerContrat.View) view).onErrOcurred(t);
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.onErrOcurred(t);
+                    view.hidePSimProgress();
                 });
     }
 
@@ -818,17 +818,17 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
         if (!isViewAttached()) return;
         model.returnHistoryList(new FormBody.Builder().add("page",String.valueOf(index)).build())
                 .compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimPlayerContrat.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(result -> {
                     if (result.isSuccess()){
-                        ((PSimPlayerContrat.View) view).returnHistoryList(result);
+                        view.returnHistoryList(result);
                     }else {
                         PsimToastUtils.showT(result.getMsg());
                     }
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.hidePSimProgress();
                 }, t -> {
-                    ((PSimPlayerContrat.View) view).onErrOcurred(t);
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.onErrOcurred(t);
+                    view.hidePSimProgress();
                 });
     }
 
@@ -840,17 +840,17 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
         if (!isViewAttached()) return;
         model.drawHistoryList(new FormBody.Builder().add("page",String.valueOf(index)).build())
                 .compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimPlayerContrat.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(result -> {
                     if (result.isSuccess()){
-                        ((PSimPlayerContrat.View) view).drawHistoryList(result);
+                        view.drawHistoryList(result);
                     }else {
                         PsimToastUtils.showT(result.getMsg());
                     }
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.hidePSimProgress();
                 }, t -> {
-                    ((PSimPlayerContrat.View) view).onErrOcurred(t);
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.onErrOcurred(t);
+                    view.hidePSimProgress();
                 });
     }
 
@@ -860,20 +860,20 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
      */
     public void availablePackage(String anchorId) {
         if (!isViewAttached()) return;
-        ((PSimPlayerContrat.View) view).popPSimProgress();
+        view.popPSimProgress();
         model.availablePackage(new FormBody.Builder().add("anchorid",anchorId).build())
                 .compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimPlayerContrat.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(result -> {
                     if (result.isSuccess()){
-                        ((PSimPlayerContrat.View) view).availablePackage(result);
+                        view.availablePackage(result);
                     }else {
                         PsimToastUtils.showT(result.getMsg());
                     }
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.hidePSimProgress();
                 }, t -> {
-                    ((PSimPlayerContrat.View) view).onErrOcurred(t);
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.onErrOcurred(t);
+                    view.hidePSimProgress();
                 });
     }
 
@@ -883,16 +883,16 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
      */
     public void drawPackage(String orderId) {
         if (!isViewAttached()) return;
-        ((PSimPlayerContrat.View) view).popPSimProgress();
+        view.popPSimProgress();
         model.drawPackage(new FormBody.Builder().add("orderid",orderId).build())
                 .compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimPlayerContrat.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(result -> {
-                    ((PSimPlayerContrat.View) view).drawPackage(result);
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.drawPackage(result);
+                    view.hidePSimProgress();
                 }, t -> {
-                    ((PSimPlayerContrat.View) view).onErrOcurred(t);
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.onErrOcurred(t);
+                    view.hidePSimProgress();
                 });
     }
 
@@ -907,17 +907,17 @@ public class PSimPlayerPresenter extends PSimBasePresenter<PSimPlayerContrat.Vie
                 .add("page",String.valueOf(index))
                 .build())
                 .compose(PsimRxScheduler.Flo_io_main())
-                .to(((PSimPlayerContrat.View) view).disposeAuto())
+                .to(view.disposeAuto())
                 .subscribe(result -> {
                     if (result.isSuccess()){
-                        ((PSimPlayerContrat.View) view).packageWinnerList(result);
+                        view.packageWinnerList(result);
                     }else {
                         PsimToastUtils.showT(result.getMsg());
                     }
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.hidePSimProgress();
                 }, t -> {
-                    ((PSimPlayerContrat.View) view).onErrOcurred(t);
-                    ((PSimPlayerContrat.View) view).hidePSimProgress();
+                    view.onErrOcurred(t);
+                    view.hidePSimProgress();
                 });
     }
 
