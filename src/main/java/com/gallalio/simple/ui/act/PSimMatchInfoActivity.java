@@ -707,13 +707,13 @@ public class PSimMatchInfoActivity extends PSimBaseActivity<PSimHomePresenter> i
 
                 if (mPresenter != null) {
                     // the left team is the away team in basketball
-                    ((PSimHomePresenter) mPresenter).votRaceTeam(String.valueOf(sportId), matchId, sportId == 2 ? "away" : "home");
+                    mPresenter.votRaceTeam(String.valueOf(sportId), matchId, sportId == 2 ? "away" : "home");
                 }
                 break;
             }
             case R.id.v_like_right: {
                 if (mPresenter != null) {
-                    ((PSimHomePresenter) mPresenter).votRaceTeam(String.valueOf(sportId), matchId, sportId == 2 ? "home" : "away");
+                    mPresenter.votRaceTeam(String.valueOf(sportId), matchId, sportId == 2 ? "home" : "away");
                 }
                 break;
             }

@@ -461,7 +461,7 @@ public class PSimPhoneLoginActivity extends PSimBaseActivity<PSimLoginPresenter>
     public void userLogin(PSimBaseResponse<PSimUserRegist> entity) {
         // Common config is requested whether or not the login succeeded.
         if (mPresenter != null) {
-            ((PSimLoginPresenter) mPresenter).getCommonConfig();
+            mPresenter.getCommonConfig();
         }
         if (entity.isSuccess()) {
             V2TIMManager.getInstance().getLoginStatus();

@@ -133,7 +133,7 @@ public class GroupScheduleFragment
         // Only the filter is requested here. Matches load from the filter callback once a date has
         // been chosen.
         if (mPresenter != null && eventId != null && seasonId != null) {
-            ((PSimHomePresenter) mPresenter).getFootBallGroupFilter(eventId, seasonId, selectedGroupId, "1");
+            mPresenter.getFootBallGroupFilter(eventId, seasonId, selectedGroupId, "1");
         }
     }
 
@@ -144,7 +144,7 @@ public class GroupScheduleFragment
         String seasonId = host.getSeasonId();
         Log.d(TAG, "Loading filtered data - group: " + selectedGroupId + ", date: " + selectedDate);
         if (mPresenter != null && eventId != null && seasonId != null) {
-            ((PSimHomePresenter) mPresenter).getFootBallGroups(eventId, seasonId, selectedGroupId, selectedDate, null, "1");
+            mPresenter.getFootBallGroups(eventId, seasonId, selectedGroupId, selectedDate, null, "1");
         }
     }
 
@@ -476,7 +476,7 @@ public class GroupScheduleFragment
             // Only refresh the date list on a group change; match loading will run
             // once dates arrive so we always pair with a valid auto-selected date.
             refreshDatesOnly = true;
-            ((PSimHomePresenter) mPresenter).getFootBallGroupFilter(eventId, seasonId, selectedGroupId, "1");
+            mPresenter.getFootBallGroupFilter(eventId, seasonId, selectedGroupId, "1");
         }
     }
 

@@ -98,7 +98,7 @@ public class KnockoutScheduleFragment extends PSimBaseMvpFragment<PSimHomePresen
         // Date filter for knockout matches (mode_id=2)
         Log.d(TAG, "Loading knockout date filter with event_id: " + eventId + ", season_id: " + seasonId + ", mode_id=2");
         if (presenter != null && eventId != null && seasonId != null) {
-            ((PSimHomePresenter) presenter).getFootBallGroupFilter(eventId, seasonId, "0", "2");
+            presenter.getFootBallGroupFilter(eventId, seasonId, "0", "2");
         }
     }
 
@@ -133,7 +133,7 @@ public class KnockoutScheduleFragment extends PSimBaseMvpFragment<PSimHomePresen
         // Request knockout matches for the selected date (mode_id=2)
         Log.d(TAG, "Loading knockout matches - date: " + selectedDate);
         if (presenter != null && eventId != null && seasonId != null && selectedDate != null) {
-            ((PSimHomePresenter) presenter).getFootBallGroups(eventId, seasonId, "0", selectedDate, null, "2");
+            presenter.getFootBallGroups(eventId, seasonId, "0", selectedDate, null, "2");
         }
     }
 

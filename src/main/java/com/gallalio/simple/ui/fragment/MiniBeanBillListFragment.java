@@ -65,7 +65,7 @@ public class MiniBeanBillListFragment extends PSimBaseMvpFragment<PSimHomePresen
      * too early or never stops.
      */
     private void loadData() {
-        ((PSimHomePresenter) presenter).getTaskGoldBeanTransLogs("",page,20,category);
+        presenter.getTaskGoldBeanTransLogs("",page,20,category);
     }
 
     /**

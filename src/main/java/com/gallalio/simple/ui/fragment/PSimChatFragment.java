@@ -932,7 +932,7 @@ public class PSimChatFragment extends PSimBaseMvpFragment<PSimPlayerPresenter> i
                         @Override
                         public void onSendClick(String totalAmount, String message, String password) {
                             if (hotLive != null) {
-                                ((PSimPlayerPresenter) presenter).sendPackage(totalAmount, hotLive.getAnchorid(), hotLive.getLiveid(), message, password);
+                                presenter.sendPackage(totalAmount, hotLive.getAnchorid(), hotLive.getLiveid(), message, password);
                             }
                         }
                     });

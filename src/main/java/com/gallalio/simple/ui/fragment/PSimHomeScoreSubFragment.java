@@ -146,7 +146,7 @@ public class PSimHomeScoreSubFragment extends PSimBaseMvpFragment<PSimHomePresen
                     PsimApp.statusLiveData.setValue("22-" + mType);
                     break;
             }
-            ((PSimHomePresenter) mPresenter).getRaceSubTab(sportType, status, isFc);
+            mPresenter.getRaceSubTab(sportType, status, isFc);
         });
 
         mLLcalendar.setOnClickListener(v -> {
@@ -191,7 +191,7 @@ public class PSimHomeScoreSubFragment extends PSimBaseMvpFragment<PSimHomePresen
             public void onChanged(@Nullable String data) {
                 isFc = data;
                 mCurrentTab = 0;
-                ((PSimHomePresenter) mPresenter).getRaceSubTab(sportType, status, isFc);
+                mPresenter.getRaceSubTab(sportType, status, isFc);
             }
         });
         // This replays a showPlayback call made before binding. It runs only after the status
@@ -439,7 +439,7 @@ public class PSimHomeScoreSubFragment extends PSimBaseMvpFragment<PSimHomePresen
         //列表为空且可见时重新加载
         if (mPresenter != null && mPSimRaceSubTabBeanArr.isEmpty() && getUserVisibleHint()) {
             popPSimProgress();
-            ((PSimHomePresenter) mPresenter).getRaceSubTab(sportType, status, isFc);
+            mPresenter.getRaceSubTab(sportType, status, isFc);
         }
     }
 
@@ -460,7 +460,7 @@ public class PSimHomeScoreSubFragment extends PSimBaseMvpFragment<PSimHomePresen
         // This can run before initViews; the presenter check skips the load until then.
         if (isVisibleToUser && mPresenter != null && mPSimRaceSubTabBeanArr.isEmpty()) {
             popPSimProgress();
-            ((PSimHomePresenter) mPresenter).getRaceSubTab(sportType, status, isFc);
+            mPresenter.getRaceSubTab(sportType, status, isFc);
         }
     }
 
@@ -488,7 +488,7 @@ public class PSimHomeScoreSubFragment extends PSimBaseMvpFragment<PSimHomePresen
             status = STATUS_DONE;
             PsimApp.statusLiveData.setValue(STATUS_DONE + "-" + mType);
             if (mPresenter != null) {
-                ((PSimHomePresenter) mPresenter).getRaceSubTab(sportType, status, isFc);
+                mPresenter.getRaceSubTab(sportType, status, isFc);
             }
         } else {
             rg_status.check(R.id.btn_done);

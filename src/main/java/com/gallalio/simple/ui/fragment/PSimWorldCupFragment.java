@@ -107,7 +107,7 @@ public class PSimWorldCupFragment extends PSimBaseMvpFragment<PSimHomePresenter>
 
         // Request bracket data immediately on load
         if (mPresenter != null) {
-            ((PSimHomePresenter) mPresenter).getFootballSeasonBracket(eventId, seasonId != null ? seasonId : "0");
+            mPresenter.getFootballSeasonBracket(eventId, seasonId != null ? seasonId : "0");
         }
     }
 
@@ -158,7 +158,7 @@ public class PSimWorldCupFragment extends PSimBaseMvpFragment<PSimHomePresenter>
     public void requestFootballStageList() {
         // The request is skipped without notice while either id is null.
         if (mPresenter != null && eventId != null && seasonId != null) {
-            ((PSimHomePresenter) mPresenter).getFootballStageList(eventId, seasonId);
+            mPresenter.getFootballStageList(eventId, seasonId);
         }
     }
 

@@ -99,7 +99,7 @@ public class RechargeDetailFragment extends PSimBaseMvpFragment<PSimHomePresente
 
     mPresenter = new PSimHomePresenter();
     mPresenter.attachView(this);
-    ((PSimHomePresenter)mPresenter).getMoneyProfitDetail(orderid);
+    mPresenter.getMoneyProfitDetail(orderid);
   }
 
   @Override
