@@ -272,7 +272,7 @@ public class PSimChatFragment extends PSimBaseMvpFragment<PSimPlayerPresenter> i
         PsimImUtils.getFriends();
     }
 
-    public PSimChatDialog newVideoInputDialogFragment6;
+    public PSimChatDialog chatInputDialog;
 
     /**
      * 显示输入框
@@ -281,18 +281,18 @@ public class PSimChatFragment extends PSimBaseMvpFragment<PSimPlayerPresenter> i
         if (!PsimUserInstance.getInstance().visitorIsLogin2() && !PsimUserInstance.getInstance().isGuestLogin()) {
             return;
         }
-        if (this.newVideoInputDialogFragment6 != null) {
-            this.newVideoInputDialogFragment6.dismissAllowingStateLoss();
+        if (this.chatInputDialog != null) {
+            this.chatInputDialog.dismissAllowingStateLoss();
         }
         // The previous dialog is dismissed first so that only one input dialog exists. The third
         // argument is true only when history_message is null.
-        newVideoInputDialogFragment6 = new PSimChatDialog(this, isOpenExpression, hotLive != null && hotLive.getHistory_message() == null);
+        chatInputDialog = new PSimChatDialog(this, isOpenExpression, hotLive != null && hotLive.getHistory_message() == null);
         if (getActivity() != null && !getActivity().isDestroyed()) {
-            newVideoInputDialogFragment6.show(getActivity().getSupportFragmentManager(), "myAlert");
+            chatInputDialog.show(getActivity().getSupportFragmentManager(), "myAlert");
         }
         // The listener is attached even when the activity is destroyed and the dialog is never
         // shown.
-        newVideoInputDialogFragment6.setOnComentSendListener(new PSimChatDialog.OnComentSendListener() {
+        chatInputDialog.setOnComentSendListener(new PSimChatDialog.OnComentSendListener() {
             @Override
             public void onSendMsg(String msg) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1185,9 +1185,9 @@ public class PSimChatFragment extends PSimBaseMvpFragment<PSimPlayerPresenter> i
                 rl_toast.setVisibility(View.INVISIBLE);
             }
         }
-        if (newVideoInputDialogFragment6 != null && newVideoInputDialogFragment6.isAdded()){
-            newVideoInputDialogFragment6.dismissAllowingStateLoss();
-            newVideoInputDialogFragment6 = null;
+        if (chatInputDialog != null && chatInputDialog.isAdded()){
+            chatInputDialog.dismissAllowingStateLoss();
+            chatInputDialog = null;
         }
         super.onDestroy();
     }
@@ -1204,7 +1204,7 @@ public class PSimChatFragment extends PSimBaseMvpFragment<PSimPlayerPresenter> i
     @Override
     public void onPause() {
         super.onPause();
-        PSimUtils.closeDialog(this.newVideoInputDialogFragment6);
+        PSimUtils.closeDialog(this.chatInputDialog);
         PSimUtils.closeDialog(pSimRedpacketDialog);
     }
 
