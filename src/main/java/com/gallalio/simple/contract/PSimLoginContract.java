@@ -143,13 +143,13 @@ public interface PSimLoginContract {
      * Methods return nothing; results come back through the View callbacks.
      */
     interface Presenter {
-        void getCode(String mobile, String part1Code, String part2Code);
+        void getCode(String mobile, String captchaUuid, String captchaCode);
 
         void userLogin(String account, String pwd);
 
         void userRegist(String account, String pwd, String smsCode, String channel, String part2Code);
 
-        void userRegistNew(String account, String pwd, String code1, String part1Code, String part2Code);
+        void userRegistNew(String account, String pwd, String smsCode, String captchaUuid, String captchaCode);
 
         void checkApiLine(String apiLine);
 
@@ -159,7 +159,7 @@ public interface PSimLoginContract {
 
         void refreshNickname(String category);
 
-        void setAccountName(String account, String smsCode, String part1Code, String part2Code);
+        void setAccountName(String account, String smsCode, String captchaUuid, String captchaCode);
 
         public void getSponsoredAds();
           /**
@@ -179,10 +179,10 @@ public interface PSimLoginContract {
 
         void wxLoginWithPhone(String accessToken, String openid, String account, String smsCode);
         void checkThirdBindPhone(String accessToken, String openid, String thirdSource);
-        void bindPhone(String account, String pwd, String smscode, String channelPart1, String channelpart2);
-        void bindMobile(String account, String pwd, String smscode, String channelPart1, String channelpart2);
+        void bindPhone(String account, String pwd, String smscode, String captchaUuid, String captchaCode);
+        void bindMobile(String account, String pwd, String smscode, String captchaUuid, String captchaCode);
 
-        void sendBindSms(String mobile,String part1Code,String part2Code,String pwd);
+        void sendBindSms(String mobile,String captchaUuid,String captchaCode,String pwd);
 
 
     }

@@ -55,16 +55,16 @@ public class PSimLoginPresenter extends PSimBasePresenter<PSimLoginContract.View
     }
 
     @Override
-    public void bindMobile(String account, String pwd, String smscode, String channelPart1, String channelpart2) {
+    public void bindMobile(String account, String pwd, String smscode, String captchaUuid, String captchaCode) {
         if (!isViewAttached()) {
             return;
         }
-        // channelPart1 is sent as "code" and channelpart2 as "captcha". bindPhone and sendBindSms
+        // captchaUuid is sent as "code" and captchaCode as "captcha". bindPhone and sendBindSms
         // use the same mapping.
         FormBody requestBody = new FormBody.Builder()
                 .add("mobile", account)
-                .add("captcha", channelpart2)
-                .add("code", channelPart1)
+                .add("captcha", captchaCode)
+                .add("code", captchaUuid)
                 .add("pwd", pwd)
                 .add("smscode", smscode)
                 .build();
@@ -83,14 +83,14 @@ public class PSimLoginPresenter extends PSimBasePresenter<PSimLoginContract.View
     }
 
     @Override
-    public void bindPhone(String account, String pwd, String smscode, String channelPart1, String channelpart2) {
+    public void bindPhone(String account, String pwd, String smscode, String captchaUuid, String captchaCode) {
         if (!isViewAttached()) {
             return;
         }
         FormBody requestBody = new FormBody.Builder()
                 .add("mobile", account)
-                .add("captcha", channelpart2)
-                .add("code", channelPart1)
+                .add("captcha", captchaCode)
+                .add("code", captchaUuid)
                 .add("pwd", pwd)
                 .add("smscode", smscode)
                 .build();
@@ -180,7 +180,7 @@ public class PSimLoginPresenter extends PSimBasePresenter<PSimLoginContract.View
 
 
     @Override
-    public void getCode(String mobile, String part1Code, String part2Code) {
+    public void getCode(String mobile, String captchaUuid, String captchaCode) {
         if (!isViewAttached()) {
             return;
         }
@@ -188,11 +188,11 @@ public class PSimLoginPresenter extends PSimBasePresenter<PSimLoginContract.View
         bld.add("mobile", mobile);
         // Optional codes are left out of the form when null or empty rather than sent blank. The
         // mobile number is always sent.
-        if (!TextUtils.isEmpty(part1Code)) {
-            bld.add("code", part1Code);
+        if (!TextUtils.isEmpty(captchaUuid)) {
+            bld.add("code", captchaUuid);
         }
-        if (!TextUtils.isEmpty(part2Code)) {
-            bld.add("captcha", part2Code);
+        if (!TextUtils.isEmpty(captchaCode)) {
+            bld.add("captcha", captchaCode);
         }
         model.getCode(bld.build()).compose(PsimRxScheduler.Flo_io_main())
                 .to(getView().disposeAuto())
@@ -549,14 +549,14 @@ public class PSimLoginPresenter extends PSimBasePresenter<PSimLoginContract.View
     }
 
     @Override
-    public void sendBindSms(String mobile, String part1Code, String part2Code, String pwd) {
+    public void sendBindSms(String mobile, String captchaUuid, String captchaCode, String pwd) {
         if (!isViewAttached()) {
             return;
         }
         model.sendBindSms(new FormBody.Builder()
                 .add("mobile", mobile)
-                .add("captcha", part2Code)
-                .add("code", part1Code)
+                .add("captcha", captchaCode)
+                .add("code", captchaUuid)
                 .add("pwd", pwd)
                 .build()
         ).compose(PsimRxScheduler.Flo_io_main())
@@ -572,7 +572,7 @@ public class PSimLoginPresenter extends PSimBasePresenter<PSimLoginContract.View
     }
 
     @Override
-    public void setAccountName(String account, String smsCode, String part1Code, String part2Code) {
+    public void setAccountName(String account, String smsCode, String captchaUuid, String captchaCode) {
         if (!isViewAttached()) {
             return;
         }
@@ -585,11 +585,11 @@ public class PSimLoginPresenter extends PSimBasePresenter<PSimLoginContract.View
         if (!TextUtils.isEmpty(smsCode)) {
             bld.add("smscode", smsCode);
         }
-        if (!TextUtils.isEmpty(part1Code)) {
-            bld.add("code", part1Code);
+        if (!TextUtils.isEmpty(captchaUuid)) {
+            bld.add("code", captchaUuid);
         }
-        if (!TextUtils.isEmpty(part2Code)) {
-            bld.add("captcha", part2Code);
+        if (!TextUtils.isEmpty(captchaCode)) {
+            bld.add("captcha", captchaCode);
         }
         model.setAccountName(bld.build()).compose(PsimRxScheduler.Flo_io_main())
                 .to(getView().disposeAuto())
@@ -696,7 +696,7 @@ public class PSimLoginPresenter extends PSimBasePresenter<PSimLoginContract.View
 
 
     @Override
-    public void userRegistNew(String account, String pwd, String code1, String part1Code, String part2Code) {
+    public void userRegistNew(String account, String pwd, String smsCode, String captchaUuid, String captchaCode) {
         if (!isViewAttached()) {
             return;
         }
@@ -712,14 +712,14 @@ public class PSimLoginPresenter extends PSimBasePresenter<PSimLoginContract.View
         if (!TextUtils.isEmpty(account)) {
             formBuilder.add("account", account);
         }
-        if (!TextUtils.isEmpty(code1)) {
-            formBuilder.add("smscode", code1);
+        if (!TextUtils.isEmpty(smsCode)) {
+            formBuilder.add("smscode", smsCode);
         }
-        if (!TextUtils.isEmpty(part1Code)) {
-            formBuilder.add("code", part1Code);
+        if (!TextUtils.isEmpty(captchaUuid)) {
+            formBuilder.add("code", captchaUuid);
         }
-        if (!TextUtils.isEmpty(part2Code)) {
-            formBuilder.add("captcha", part2Code);
+        if (!TextUtils.isEmpty(captchaCode)) {
+            formBuilder.add("captcha", captchaCode);
         }
         if (!TextUtils.isEmpty(pwd)) {
             formBuilder.add("pwd", pwd);
