@@ -76,7 +76,7 @@ public class PsimDateUtil {
     /**
      * Seconds (server timestamps) to milliseconds.
      */
-    public static long javaTimeStamp2phpTimeStamp(long seconds) {
+    public static long phpTimeStamp2javaTimeStamp(long seconds) {
         return seconds * 1000;
     }
 

@@ -483,10 +483,10 @@ public class PSimMatchInfoActivity extends PSimBaseActivity<PSimHomePresenter> i
 
             // `time` is used when positive; otherwise `match_time` gives the start shown.
             if (matchList.getTime() > 0) {
-                start_time_tv.setText(PsimDateUtil.allTimeToString(PsimDateUtil.javaTimeStamp2phpTimeStamp(matchList.getTime())) + " 开赛");
+                start_time_tv.setText(PsimDateUtil.allTimeToString(PsimDateUtil.phpTimeStamp2javaTimeStamp(matchList.getTime())) + " 开赛");
             }else
             {
-                start_time_tv.setText(PsimDateUtil.allTimeToString(PsimDateUtil.javaTimeStamp2phpTimeStamp(matchList.getMatch_time())) + " 开赛");
+                start_time_tv.setText(PsimDateUtil.allTimeToString(PsimDateUtil.phpTimeStamp2javaTimeStamp(matchList.getMatch_time())) + " 开赛");
             }
 
         }
@@ -873,9 +873,9 @@ public class PSimMatchInfoActivity extends PSimBaseActivity<PSimHomePresenter> i
 
 
         if (matchList.getTime() > 0) {
-            start_time_tv.setText(PsimDateUtil.allTimeToString(PsimDateUtil.javaTimeStamp2phpTimeStamp(matchList.getTime())) + " 开赛");
+            start_time_tv.setText(PsimDateUtil.allTimeToString(PsimDateUtil.phpTimeStamp2javaTimeStamp(matchList.getTime())) + " 开赛");
         } else {
-            start_time_tv.setText(PsimDateUtil.allTimeToString(PsimDateUtil.javaTimeStamp2phpTimeStamp(matchList.getMatch_time())) + " 开赛");
+            start_time_tv.setText(PsimDateUtil.allTimeToString(PsimDateUtil.phpTimeStamp2javaTimeStamp(matchList.getMatch_time())) + " 开赛");
         }
         homeScoreArr = matchList.getHome_score_arr();
         awayScoreArr = matchList.getAway_score_arr();

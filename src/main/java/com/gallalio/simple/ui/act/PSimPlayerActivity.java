@@ -613,7 +613,7 @@ public class PSimPlayerActivity extends PSimBaseActivity<PSimPlayerPresenter> im
             setEnvironment(match.getEnvironment() == null ? null : match.getEnvironment().getEnvStr());
         }
         long startTime = match.getTime() > 0 ? match.getTime() : match.getMatch_time();
-        start_time_tv.setText(PsimDateUtil.allTimeToString(PsimDateUtil.javaTimeStamp2phpTimeStamp(startTime)) + " 开赛");
+        start_time_tv.setText(PsimDateUtil.allTimeToString(PsimDateUtil.phpTimeStamp2javaTimeStamp(startTime)) + " 开赛");
         // 清源直播未开赛时显示倒计时
         boolean waiting = selectVideo != null && !isPlayBack && TextUtils.equals("1", match.getStatus()) && startTime * 1000L > System.currentTimeMillis();
         v_waiting.setVisibility(waiting ? View.VISIBLE : View.GONE);
