@@ -312,11 +312,11 @@ public class HomeFragment extends PSimBaseMvpFragment<PSimHomePresenter> impleme
                         // only when this fragment sits in PSimHomeActivity.
                         if (entity.getTarget_type().equals("chatpage")) {
                             if (getActivity() instanceof PSimHomeActivity) {
-                                ((PSimHomeActivity) getActivity()).showChatTab(3);
+                                ((PSimHomeActivity) getActivity()).showChatTab(PSimHomeActivity.TAB_CHAT);
                             }
                         } else if (entity.getTarget_type().equals("matchpage")) {
                             if (getActivity() instanceof PSimHomeActivity) {
-                                ((PSimHomeActivity) getActivity()).showChatTab(1);
+                                ((PSimHomeActivity) getActivity()).showChatTab(PSimHomeActivity.TAB_MATCH);
                             }
                         } else if (entity.getTarget_type().equals("shortvideo")) {
                             if (PsimUserInstance.getInstance().isShowShortVideo()) {
@@ -553,12 +553,12 @@ public class HomeFragment extends PSimBaseMvpFragment<PSimHomePresenter> impleme
         switch (bus.message) {
             case "chatpage":
                 if (getActivity() instanceof PSimHomeActivity) {
-                    ((PSimHomeActivity) getActivity()).showChatTab(3);
+                    ((PSimHomeActivity) getActivity()).showChatTab(PSimHomeActivity.TAB_CHAT);
                 }
                 break;
             case "matchpage":
                 if (getActivity() instanceof PSimHomeActivity) {
-                    ((PSimHomeActivity) getActivity()).showChatTab(1);
+                    ((PSimHomeActivity) getActivity()).showChatTab(PSimHomeActivity.TAB_MATCH);
                 }
                 break;
             case "replaypage":
