@@ -228,9 +228,9 @@ public class PSimPhoneLoginActivity extends PSimBaseActivity<PSimLoginPresenter>
                 .append("用户协议").setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
-                        Intent Intent = new Intent(PSimPhoneLoginActivity.this, PSimWebShopActivity.class);
-                        Intent.putExtra("jump_url", PsimMatchUtils.getSkinH5Url(PSimAPIService.Privacy_1));
-                        startActivity(Intent);
+                        Intent agreementIntent = new Intent(PSimPhoneLoginActivity.this, PSimWebShopActivity.class);
+                        agreementIntent.putExtra("jump_url", PsimMatchUtils.getSkinH5Url(PSimAPIService.Privacy_1));
+                        startActivity(agreementIntent);
                     }
 
                     @Override
@@ -245,9 +245,9 @@ public class PSimPhoneLoginActivity extends PSimBaseActivity<PSimLoginPresenter>
                 .append("隐私策略").setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
-                        Intent Intent = new Intent(PSimPhoneLoginActivity.this, PSimWebShopActivity.class);
-                        Intent.putExtra("jump_url", PsimMatchUtils.getSkinH5Url(PSimAPIService.Privacy_2));
-                        startActivity(Intent);
+                        Intent privacyIntent = new Intent(PSimPhoneLoginActivity.this, PSimWebShopActivity.class);
+                        privacyIntent.putExtra("jump_url", PsimMatchUtils.getSkinH5Url(PSimAPIService.Privacy_2));
+                        startActivity(privacyIntent);
                     }
 
                     @Override
