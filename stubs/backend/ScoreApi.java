@@ -231,7 +231,7 @@ class ScoreApi {
         return o;
     }
 
-    // ---- M1: league tabs, matches by day / league / state / filter, match counts by day ----
+    // ---- league tabs, matches by day / league / state / filter, match counts by day ----
 
     /** The filter a list request names for the match's sport: "-1" leaves the sport out, "0" (or none) takes all its leagues. */
     static boolean inLeagues(BackendServer.Call c, JsonObject m, boolean plural) {
@@ -296,7 +296,7 @@ class ScoreApi {
         return count;
     }
 
-    // ---- M2: follows ----
+    // ---- follows ----
 
     /** type 1 follows the match, 0 unfollows it. */
     static Object follow(BackendServer.Call c) {
@@ -351,7 +351,7 @@ class ScoreApi {
         return c.page(out).list;
     }
 
-    // ---- M3: live rooms, votes, views ----
+    // ---- live rooms, votes, views ----
 
     /** Rooms live now ({list}), of one sport if asked, leaving out the room being watched (noro). */
     static Object realLives(BackendServer.Call c) {
@@ -393,7 +393,7 @@ class ScoreApi {
         return out;
     }
 
-    // ---- M6: quizzes ----
+    // ---- quizzes ----
 
     static JsonObject quiz(BackendServer.Call c, JsonObject q, String who) {
         JsonObject o = q.deepCopy();
@@ -445,7 +445,7 @@ class ScoreApi {
         return null;
     }
 
-    // ---- M4: score search ----
+    // ---- score search ----
 
     static boolean hasWord(BackendServer.Call c, JsonObject named) {
         String k = c.str("keyword").trim();
@@ -500,7 +500,7 @@ class ScoreApi {
                 && (!c.str("isfinished").equals("1") || finished(m))))));
     }
 
-    // ---- M5: World Cup ----
+    // ---- World Cup ----
 
     static List<JsonObject> cup(BackendServer.Call c, Predicate<JsonObject> p) {
         String event = c.str("event_id").isEmpty() ? "1" : c.str("event_id");
