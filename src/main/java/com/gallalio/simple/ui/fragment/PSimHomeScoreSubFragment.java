@@ -126,24 +126,23 @@ public class PSimHomeScoreSubFragment extends PSimBaseMvpFragment<PSimHomePresen
                 getChildFragmentManager().beginTransaction().remove(calendarFragment).commit();
                 calendarFragment = null;
             }
-            // These literals must match STATUS_ALL to STATUS_DONE. The LiveData value is
-            // "status-type", for example "23-1" for finished football.
+            // The LiveData value is "status-type", for example "23-1" for finished football.
             switch (rg_status.getCheckedRadioButtonId()) {
                 case R.id.btn_all:
-                    status = "20";
-                    PsimApp.statusLiveData.setValue("20-" + mType);
+                    status = STATUS_ALL;
+                    PsimApp.statusLiveData.setValue(STATUS_ALL + "-" + mType);
                     break;
                 case R.id.btn_done:
-                    status = "23";
-                    PsimApp.statusLiveData.setValue("23-" + mType);
+                    status = STATUS_DONE;
+                    PsimApp.statusLiveData.setValue(STATUS_DONE + "-" + mType);
                     break;
                 case R.id.btn_playing:
-                    status = "21";
-                    PsimApp.statusLiveData.setValue("21-" + mType);
+                    status = STATUS_PLAYING;
+                    PsimApp.statusLiveData.setValue(STATUS_PLAYING + "-" + mType);
                     break;
                 case R.id.btn_waiting:
-                    status = "22";
-                    PsimApp.statusLiveData.setValue("22-" + mType);
+                    status = STATUS_WAITING;
+                    PsimApp.statusLiveData.setValue(STATUS_WAITING + "-" + mType);
                     break;
             }
             mPresenter.getRaceSubTab(sportType, status, isFc);
