@@ -222,26 +222,9 @@ public class AccountJobsTest {
         assertEquals("PSimPhoneLoginActivity", top(host));
     }
 
-    /** S3: a guest's gated action (daily sign-in) asks to log in; the prompt's account + password log in. */
+    /** S3: a guest's gated action (daily sign-in) asks to log in; a wrong password shows the server's message and keeps the prompt; the right one logs in. */
     @Test
     public void loginFromPrompt() throws Exception {
-        Backend.start();
-        Backend.returning();
-        AppHost host = home(launch());
-        tap(host, "my_tab");
-        tap(host, "lin_sign");
-        awaitText(host, "立即注册");
-        host.type("et_acc", "zhangsan");
-        host.type("et_pass", "123456");
-        tap(host, "tv_login");
-        await(host, () -> PsimUserInstance.getInstance().visitorIsLogin2(), "logged in");
-        awaitText(host, "张三");
-        assertEquals(user("zhangsan").get("token").getAsString(), PsimUserInstance.getInstance().getUserinfo().getToken());
-    }
-
-    /** S3: a wrong password in the prompt shows the server's message and keeps the prompt; the right one then logs in. */
-    @Test
-    public void loginFromPromptWrongPassword() throws Exception {
         Backend.start();
         Backend.returning();
         AppHost host = home(launch());
@@ -257,6 +240,8 @@ public class AccountJobsTest {
         host.type("et_pass", "123456");
         tap(host, "tv_login");
         await(host, () -> PsimUserInstance.getInstance().visitorIsLogin2(), "logged in");
+        awaitText(host, "张三");
+        assertEquals(user("zhangsan").get("token").getAsString(), PsimUserInstance.getInstance().getUserinfo().getToken());
     }
 
     /** S5: phone + picture captcha + SMS code registers; the nickname typed next is saved; home. */

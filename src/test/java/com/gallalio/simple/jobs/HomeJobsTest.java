@@ -155,13 +155,7 @@ public class HomeJobsTest {
     public void roomsArePaged() throws Exception {
         Backend.start();
         Backend.loggedIn("zhangsan");
-        JsonArray lives = Backend.server.table("lives");
-        for (int i = 0; i < 21; i++) {
-            JsonObject room = lives.get(3).getAsJsonObject().deepCopy();
-            room.addProperty("liveid", String.valueOf(4000 + i));
-            room.addProperty("hot", 100 + i);
-            lives.add(room);
-        }
+        addRooms(21);
         AppHost host = home(Backend.launch());
         RecyclerView list = host.view("rv_home_live_view");
         assertEquals(20, rooms(host, 20).size());
@@ -182,13 +176,7 @@ public class HomeJobsTest {
     public void failedPageLoadsOnNextScroll() throws Exception {
         Backend.start();
         Backend.loggedIn("zhangsan");
-        JsonArray lives = Backend.server.table("lives");
-        for (int i = 0; i < 21; i++) {
-            JsonObject room = lives.get(3).getAsJsonObject().deepCopy();
-            room.addProperty("liveid", String.valueOf(4000 + i));
-            room.addProperty("hot", 100 + i);
-            lives.add(room);
-        }
+        addRooms(21);
         int[] failures = {1};
         Backend.server.on("/api/home/getHomeLiveLists", c -> {
             if (c.num("page", 1) == 2 && failures[0]-- > 0) throw new IllegalStateException("network down");
@@ -360,6 +348,17 @@ public class HomeJobsTest {
     }
 
     /** Home with its tabs built, once the start (countdown, config, menus) is through. */
+    /** Adds n copies of a seed room to the backend's rooms, each with its own id. */
+    private static void addRooms(int n) {
+        JsonArray lives = Backend.server.table("lives");
+        for (int i = 0; i < n; i++) {
+            JsonObject room = lives.get(3).getAsJsonObject().deepCopy();
+            room.addProperty("liveid", String.valueOf(4000 + i));
+            room.addProperty("hot", 100 + i);
+            lives.add(room);
+        }
+    }
+
     private static AppHost home(AppHost host) {
         until(host, () -> top(host).equals("PSimHomeActivity") && !titles(host).isEmpty());
         return host;

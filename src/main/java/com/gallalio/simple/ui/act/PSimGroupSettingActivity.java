@@ -295,7 +295,7 @@ public class PSimGroupSettingActivity extends PSimBaseActivity<PSimHomePresenter
 
     private static List<String> splitIds(String text) {
         List<String> ids = new ArrayList<>();
-        for (String id : Arrays.asList(text.split("[,，]"))) {
+        for (String id : text.split("[,，]")) {
             String trimmed = id.trim();
             if (!trimmed.isEmpty()) {
                 ids.add(trimmed);
