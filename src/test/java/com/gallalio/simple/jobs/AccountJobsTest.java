@@ -637,6 +637,11 @@ public class AccountJobsTest {
         String url = shadowOf(web).getLastLoadedUrl();
         awaitText(host, "留言反馈");
         assertTrue(url, url.contains("/mobile/c2c-feedback/suggest?skin=day") && url.contains("&uid=10001&token="));
+        // another site's page is not loaded beside the native bridge: the browser opens it
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://example.org/"));
+        host.settle();
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        assertEquals("https://example.org/", host.outside.get(host.outside.size() - 1).getDataString());
         js(web, "{\"method\":\"logout\"}");
         awaitTop(host, "PSimPhoneLoginActivity");
         assertFalse(PsimUserInstance.getInstance().visitorIsLogin2());

@@ -233,6 +233,11 @@ public class PSimWebShopActivity extends AppCompatActivity {
                     }
                 }catch (Exception e){}
 
+                // 其他站点的页面不带原生接口，交给外部浏览器打开
+                if (url.startsWith("http") && !TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(PSimWebShopActivity.this.url).getHost())) {
+                    PSimUtils.openWebPage(url, PSimWebShopActivity.this);
+                    return true;
+                }
                 //返回true表示在当前webview加载
                 view.loadUrl(url);
                 return true;
