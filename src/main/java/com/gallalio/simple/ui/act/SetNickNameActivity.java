@@ -209,13 +209,13 @@ public class SetNickNameActivity extends PSimBaseActivity<PSimLoginPresenter> im
                         if (isDestroyed() || isFinishing()) {
                             return;
                         }
+                        hidePSimProgress();
                         // A null result means check rejected the response, and nothing further is
                         // done here.
                         JSONObject json = PsimHttpUtils.getInstance().check(response);
                         if (json == null) {
                             return;
                         }
-                        hidePSimProgress();
                         String status = json.getString("status");
                         // Status "0" means saved. The local user info is updated so other screens
                         // read the new name without refetching.
