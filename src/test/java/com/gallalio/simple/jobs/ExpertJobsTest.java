@@ -25,6 +25,7 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.TimeZone;
 
@@ -455,6 +456,9 @@ public class ExpertJobsTest {
         // the models are the tab's third page: a person taps its title
         host.press("模型");
         host.settle();
+        ArrayList<View> title = new ArrayList<>();
+        host.view("mi_title").findViewsWithText(title, "模型", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(host.top().getColor(com.tk.newlive.R.color.theme_bg), ((TextView) title.get(0)).getCurrentTextColor());
         String texts = host.texts();
         assertTrue(texts, texts.contains("红单 | 资料库 | 模型"));
         assertTrue(shadowOf((WebView) host.root().findViewById(com.tk.newlive.R.id.v_webview)).getLastLoadedUrl().contains("/database2ios"));

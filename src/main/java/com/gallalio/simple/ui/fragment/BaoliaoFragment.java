@@ -159,7 +159,6 @@ public class BaoliaoFragment extends PSimBaseMvpFragment<PSimHomePresenter> impl
 
             @Override
             public void onPageSelected(int i) {
-                curSelectIndex = i;
             }
 
             @Override
@@ -184,7 +183,6 @@ public class BaoliaoFragment extends PSimBaseMvpFragment<PSimHomePresenter> impl
     public void switchRedformEvent(SwitchRedformEvent event) {
         // Index 0 is the red-form page only when isShowRedform is true. Otherwise it is the
         // database tab.
-        curSelectIndex = 0;
         // The switch, and the clearing of the app flag, happen only once pages exist.
         if (mFragments.size() > 0) {
             PsimApp.handleSwitchRedformEvent = false;
