@@ -439,6 +439,11 @@ public class ExpertJobsTest {
         assertTrue(host.texts(), host.texts().contains("今日共1场") && host.texts().contains("近期已完赛2场，正确1场，准确率50%"));
         host.tap("btn_lv1");
         assertTrue(host.texts(), host.texts().contains("近期已完赛1场，正确1场，准确率100%"));
+        // a second filter picked before the first one's pages came: the lists follow the second
+        host.view("btn_single").performClick();
+        host.view("btn_foot").performClick();
+        host.settle();
+        assertTrue(host.texts(), host.texts().contains("今日共1场") && host.texts().contains("近期已完赛1场，正确0场，准确率0%"));
         host.back();
         tap(host, "v_offset");
         assertEquals("AIDiffDataActivity", top(host));

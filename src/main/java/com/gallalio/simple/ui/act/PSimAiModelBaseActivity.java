@@ -55,6 +55,9 @@ public abstract class PSimAiModelBaseActivity extends PSimBaseActivity<PSimHomeP
     private final ArrayList<PSimAiMatchData> todayList = new ArrayList<>();
     private final ArrayList<PSimAiMatchData> historyList = new ArrayList<>();
     private boolean loadingToday;
+    /** A page request is out; a reload asked for meanwhile waits for its answer. */
+    private boolean waiting;
+    private boolean reloadDue;
     private int historyPage = 1;
     private boolean isMember;
     private String price = "";
@@ -91,7 +94,10 @@ public abstract class PSimAiModelBaseActivity extends PSimBaseActivity<PSimHomeP
         vLock.setOnClickListener(v -> showOrderDialog());
         findViewById(R.id.v_order).setOnClickListener(v -> showOrderDialog());
         refreshLayout.setOnRefreshListener(r -> reload());
-        refreshLayout.setOnLoadMoreListener(r -> request(++historyPage, true, false));
+        refreshLayout.setOnLoadMoreListener(r -> {
+            waiting = true;
+            request(++historyPage, true, false);
+        });
         if (PsimUserInstance.getInstance().visitorIsLogin2()) {
             PSimUserRegist userinfo = PsimUserInstance.getInstance().getUserinfo();
             tvMoney.setText("（余额:" + userinfo.getMoney() + "）");
@@ -132,6 +138,11 @@ public abstract class PSimAiModelBaseActivity extends PSimBaseActivity<PSimHomeP
     }
 
     protected void reload() {
+        if (waiting) {
+            reloadDue = true;
+            return;
+        }
+        waiting = true;
         historyPage = 1;
         loadingToday = true;
         request(1, false, true);
@@ -164,12 +175,19 @@ public abstract class PSimAiModelBaseActivity extends PSimBaseActivity<PSimHomeP
     protected void showPage(int page, PSimPageInfo<? extends PSimAiMatchData> pageInfo) {
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
+        waiting = false;
+        if (reloadDue) {
+            reloadDue = false;
+            reload();
+            return;
+        }
         if (loadingToday) {
             loadingToday = false;
             todayList.clear();
             if (pageInfo != null && pageInfo.getList() != null) todayList.addAll(pageInfo.getList());
             tvIndex2.setText("今日共" + todayList.size() + "场");
             todayAdapter.notifyDataSetChanged();
+            waiting = true;
             request(1, false, false);
             return;
         }
@@ -225,5 +243,10 @@ public abstract class PSimAiModelBaseActivity extends PSimBaseActivity<PSimHomeP
         if (!loadingToday && historyPage > 1) historyPage--;
         loadingToday = false;
         hidePSimProgress();
+        waiting = false;
+        if (reloadDue) {
+            reloadDue = false;
+            reload();
+        }
     }
 }
