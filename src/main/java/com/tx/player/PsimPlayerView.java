@@ -1273,8 +1273,9 @@ public class PsimPlayerView extends RelativeLayout {
 
     private void save2MediaStore(Bitmap bitmap) {
         try {
-            // mkdir creates only this one directory level.
-            File dir = new File(Environment.getExternalStorageDirectory(), "psimplayer");
+            // mkdir creates only this one directory level. The media store takes files only under
+            // its own folders, such as Pictures.
+            File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "psimplayer");
             if (!dir.exists()) {
                 dir.mkdir();
             }
