@@ -124,10 +124,8 @@ public class PSimFollowMangActivity extends PSimBaseActivity<PSimHomePresenter> 
     public void onErrOcurred(Throwable throwable) {
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
-        if (loadingMore) {
-            loadingMore = false;
-            if (page > 1) page--;
-        }
+        if (loadingMore && page > 1) page--;
+        loadingMore = false;
         hidePSimProgress();
     }
 }
